@@ -1,0 +1,9 @@
+package app.ads.util
+
+/**
+ * Holds a tag with a value that may be null.
+ */
+class TaggedValue(
+    val tag: String,
+    val value: String?,
+)

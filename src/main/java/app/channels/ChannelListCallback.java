@@ -1,0 +1,36 @@
+package app.channels;
+
+import api.ApiCallback;
+
+import errors.HttpError;
+
+import java.util.List;
+
+import app.navigation.ScreenHelper;
+
+public final class ChannelListCallback implements ApiCallback {
+    public final ChannelListState owner;
+
+    public ChannelListCallback(ChannelListState channelListState) {
+        this.owner = channelListState;
+    }
+
+    @Override
+    public final void onFailure(HttpError httpError) {
+        // When httpError is null, the logged text ends in the word "null".
+        io.sentry.config.a_2.a("Get channels error: " + (httpError != null ? httpError.getLocalizedMessage() : null));
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        List list = (List) obj;
+        // A null body changes nothing, and ScreenHelper.channels keeps its earlier value.
+        if (list == null) {
+            return;
+        }
+        // The list is stored globally before the update, so a createState that runs later starts
+        // from it.
+        ScreenHelper.channels = list;
+        this.owner.update(new ListActionLambda(list, 0));
+    }
+}

@@ -1,0 +1,183 @@
+package app.channels;
+
+import J0.S_2;
+import J0.T_2;
+import J0.U_2;
+
+import app.lambdas2.a0_2;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import o1.p_2;
+import o1.v_2;
+
+import ub.u_2;
+
+/**
+ * Measure policy whose kinds all run the same measure pass. The only difference is the index
+ * handed to ChannelActionLambda: kinds 0 to 7 pass their own number, and every other kind passes
+ * 8.
+ */
+public final class MeasurePolicyImpl implements S_2 {
+    public final int kind;
+    public final a0_2 layoutState;
+    public final v_2 measurer;
+    public final p_2 placeable;
+    public final a0_2 extraState;
+
+    public MeasurePolicyImpl(a0_2 layoutState, v_2 measurer, p_2 placeable, a0_2 extraState, int kind) {
+        this.kind = kind;
+        this.layoutState = layoutState;
+        this.measurer = measurer;
+        this.placeable = placeable;
+        this.extraState = extraState;
+    }
+
+    /**
+     * The measurer fills a new placements map and returns the packed size. The placement lambda
+     * then reads that same map, so measuring has to finish before m0 is called.
+     */
+    @Override
+    public final T_2 e(U_2 scope, List list, long constraints) {
+        switch (this.kind) {
+            case 0: {
+                // A new map on every pass keeps entries from an earlier measure out of this one.
+                // LinkedHashMap also keeps the order in which the measurer inserted entries.
+                LinkedHashMap placements = new LinkedHashMap();
+                // The returned value is thrown away; the call stays only for the effect of the
+                // read.
+                this.layoutState.getValue();
+                i1.m layoutDirection = scope.getLayoutDirection();
+                p_2 placeable = this.placeable;
+                // The size comes back as one long, with width in the high 32 bits and height in
+                // the low 32 bits.
+                long size = this.measurer.f(constraints, layoutDirection, placeable, list, placements);
+                // For example, size 0x00000064000000C8 gives width 100 and height 200.
+                int width = (int) (size >> 32);
+                int height = (int) (size & 4294967295L);
+                // This value is also thrown away. The read happens after measuring, not before it.
+                this.extraState.getValue();
+                final v_2 measurer = this.measurer;
+                final List items = list;
+                int index = 0;
+                // The lambda holds the same placements map the measurer just filled, so it must
+                // not be cleared or replaced between measuring and placing.
+                return scope.m0(width, height, u_2.a, new ChannelActionLambda(measurer, items, placements, index));
+            }
+            case 1: {
+                LinkedHashMap placements = new LinkedHashMap();
+                this.layoutState.getValue();
+                i1.m layoutDirection = scope.getLayoutDirection();
+                p_2 placeable = this.placeable;
+                long size = this.measurer.f(constraints, layoutDirection, placeable, list, placements);
+                int width = (int) (size >> 32);
+                int height = (int) (size & 4294967295L);
+                this.extraState.getValue();
+                final v_2 measurer = this.measurer;
+                final List items = list;
+                int index = 1;
+                return scope.m0(width, height, u_2.a, new ChannelActionLambda(measurer, items, placements, index));
+            }
+            case 2: {
+                LinkedHashMap placements = new LinkedHashMap();
+                this.layoutState.getValue();
+                i1.m layoutDirection = scope.getLayoutDirection();
+                p_2 placeable = this.placeable;
+                long size = this.measurer.f(constraints, layoutDirection, placeable, list, placements);
+                int width = (int) (size >> 32);
+                int height = (int) (size & 4294967295L);
+                this.extraState.getValue();
+                final v_2 measurer = this.measurer;
+                final List items = list;
+                int index = 2;
+                return scope.m0(width, height, u_2.a, new ChannelActionLambda(measurer, items, placements, index));
+            }
+            case 3: {
+                LinkedHashMap placements = new LinkedHashMap();
+                this.layoutState.getValue();
+                i1.m layoutDirection = scope.getLayoutDirection();
+                p_2 placeable = this.placeable;
+                long size = this.measurer.f(constraints, layoutDirection, placeable, list, placements);
+                int width = (int) (size >> 32);
+                int height = (int) (size & 4294967295L);
+                this.extraState.getValue();
+                final v_2 measurer = this.measurer;
+                final List items = list;
+                int index = 3;
+                return scope.m0(width, height, u_2.a, new ChannelActionLambda(measurer, items, placements, index));
+            }
+            case 4: {
+                LinkedHashMap placements = new LinkedHashMap();
+                this.layoutState.getValue();
+                i1.m layoutDirection = scope.getLayoutDirection();
+                p_2 placeable = this.placeable;
+                long size = this.measurer.f(constraints, layoutDirection, placeable, list, placements);
+                int width = (int) (size >> 32);
+                int height = (int) (size & 4294967295L);
+                this.extraState.getValue();
+                final v_2 measurer = this.measurer;
+                final List items = list;
+                int index = 4;
+                return scope.m0(width, height, u_2.a, new ChannelActionLambda(measurer, items, placements, index));
+            }
+            case 5: {
+                LinkedHashMap placements = new LinkedHashMap();
+                this.layoutState.getValue();
+                i1.m layoutDirection = scope.getLayoutDirection();
+                p_2 placeable = this.placeable;
+                long size = this.measurer.f(constraints, layoutDirection, placeable, list, placements);
+                int width = (int) (size >> 32);
+                int height = (int) (size & 4294967295L);
+                this.extraState.getValue();
+                final v_2 measurer = this.measurer;
+                final List items = list;
+                int index = 5;
+                return scope.m0(width, height, u_2.a, new ChannelActionLambda(measurer, items, placements, index));
+            }
+            case 6: {
+                LinkedHashMap placements = new LinkedHashMap();
+                this.layoutState.getValue();
+                i1.m layoutDirection = scope.getLayoutDirection();
+                p_2 placeable = this.placeable;
+                long size = this.measurer.f(constraints, layoutDirection, placeable, list, placements);
+                int width = (int) (size >> 32);
+                int height = (int) (size & 4294967295L);
+                this.extraState.getValue();
+                final v_2 measurer = this.measurer;
+                final List items = list;
+                int index = 6;
+                return scope.m0(width, height, u_2.a, new ChannelActionLambda(measurer, items, placements, index));
+            }
+            case 7: {
+                LinkedHashMap placements = new LinkedHashMap();
+                this.layoutState.getValue();
+                i1.m layoutDirection = scope.getLayoutDirection();
+                p_2 placeable = this.placeable;
+                long size = this.measurer.f(constraints, layoutDirection, placeable, list, placements);
+                int width = (int) (size >> 32);
+                int height = (int) (size & 4294967295L);
+                this.extraState.getValue();
+                final v_2 measurer = this.measurer;
+                final List items = list;
+                int index = 7;
+                return scope.m0(width, height, u_2.a, new ChannelActionLambda(measurer, items, placements, index));
+            }
+            // Any kind outside 0 to 7, including a negative one, takes this branch with index 8.
+            default: {
+                LinkedHashMap placements = new LinkedHashMap();
+                this.layoutState.getValue();
+                i1.m layoutDirection = scope.getLayoutDirection();
+                p_2 placeable = this.placeable;
+                long size = this.measurer.f(constraints, layoutDirection, placeable, list, placements);
+                int width = (int) (size >> 32);
+                int height = (int) (size & 4294967295L);
+                this.extraState.getValue();
+                final v_2 measurer = this.measurer;
+                final List items = list;
+                int index = 8;
+                return scope.m0(width, height, u_2.a, new ChannelActionLambda(measurer, items, placements, index));
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.constraint
+
+import app.coroutines2.AdConfig
+import ads.tasks.KeyTask
+import control.KeyControlProvider
+import remote.KeyCode
+import state.AppState
+
+class RemoteKeyPad : AdConfig() {
+
+    val keys = listOf(KeyCode.RED, KeyCode.YELLOW, KeyCode.GREEN, KeyCode.BLUE)
+
+    /**
+     * The key pad starts as KeyPadState(true).
+     */
+    override fun create(): Any {
+        return KeyPadState(true)
+    }
+
+    fun sendKey(keyCode: KeyCode) {
+        // Color keys post a KeyTask instead of being sent while the app state is not enabled.
+        val keysToFilter = keyCode in this.keys && !AppState.current().isEnabled
+
+        if (!keysToFilter) {
+            // When no KeyControlProvider is current, the key is dropped.
+            KeyControlProvider.current()?.sendKeyCode(keyCode, null)
+        } else {
+            // The key itself is not forwarded, and only the task is posted.
+            this.post(KeyTask(21))
+        }
+    }
+}

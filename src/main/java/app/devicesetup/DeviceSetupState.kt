@@ -1,0 +1,15 @@
+package app.devicesetup
+
+import app.ads.AdHandler
+
+/**
+ * Immutable snapshot that screen 0 of ScreenContentLambda reads once for each composition.
+ */
+data class State(
+    val showPinCodeDialog: Boolean,
+    val showInfoDialog: Boolean,
+    val infoDialogTitle: String,
+    val infoDialogMessage: String,
+    val showLoading: Boolean,
+    val pairingDevice: AdHandler?,
+)

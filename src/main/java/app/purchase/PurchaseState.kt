@@ -1,0 +1,17 @@
+package app.purchase
+
+/**
+ * Represents the UI state of the purchase screen.
+ *
+ * @param isPurchased Whether the purchase has already been made.
+ * @param price The price text to show.
+ */
+data class PurchaseState(
+    val isPurchased: Boolean,
+    val price: String,
+) {
+    /**
+     * Prints as "State(...)" rather than the class name, overriding the data class default.
+     */
+    override fun toString(): String = "State(isPurchased=$isPurchased, price=$price)"
+}

@@ -1,0 +1,17 @@
+package asn1.types;
+
+import org.bouncycastle.asn1.E_2;
+import org.bouncycastle.asn1.x_2;
+import capability.CapabilityUtil;
+
+public class StubPrimitiveOne extends x_2 {
+    /**
+     * h() never returns normally: if fail(2, null) returns, throw null raises
+     * NullPointerException.
+     */
+    @Override
+    public final E_2 h() {
+        CapabilityUtil.fail(2, null);
+        throw null;
+    }
+}

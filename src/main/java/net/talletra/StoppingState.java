@@ -1,0 +1,7 @@
+package net.talletra;
+
+/**
+ * Marks a stop in progress; StartStopTask detects it with instanceof.
+ */
+public final class StoppingState extends PendingState {
+}

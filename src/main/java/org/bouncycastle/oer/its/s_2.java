@@ -1,0 +1,14 @@
+package org.bouncycastle.oer.its;
+
+import org.bouncycastle.asn1.S0_2;
+
+public class s_2 extends org.bouncycastle.asn1.x_2 {
+    @Override
+    public final org.bouncycastle.asn1.E_2 h() {
+        org.bouncycastle.asn1.h_2[] elements = {null, null};
+        return new S0_2(elements);
+    }
+
+    public static class a_2 {
+    }
+}

@@ -1,0 +1,4 @@
+package org.bouncycastle.pqc.crypto.gmss;
+
+public class f_2 {
+}
