@@ -75,6 +75,7 @@ DIRECT = [  # (group, artifact, version, type, scope)
  ('org.jetbrains.kotlinx','kotlinx-serialization-json-jvm','${serialization.version}',None,None),
  ('com.google.protobuf','protobuf-javalite','4.36.2',None,None),
  ('org.bouncycastle','bcprov-jdk18on','1.80',None,None),
+ ('com.nimbusds','srp6a','2.1.0',None,None),
  ('org.jmdns','jmdns','3.6.5',None,None),
  ('com.squareup.okhttp3','okhttp','4.12.0',None,None),
  ('com.google.code.gson','gson','2.11.0',None,None),

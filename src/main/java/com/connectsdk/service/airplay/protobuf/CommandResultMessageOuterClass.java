@@ -12,6 +12,7 @@ import com.google.protobuf.WireFormat;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.connectsdk.service.airplay.protobuf.CommandResultMessageOuterClass.CommandResultMessage.CommandResultMessageBuilder;
 
 public final class CommandResultMessageOuterClass {
   public static final int COMMAND_RESULT_FIELD_NUMBER = 7;

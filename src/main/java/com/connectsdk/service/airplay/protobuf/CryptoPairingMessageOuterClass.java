@@ -12,6 +12,7 @@ import com.google.protobuf.WireFormat;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.connectsdk.service.airplay.protobuf.CryptoPairingMessageOuterClass.CryptoPairingMessage.CryptoPairingMessageBuilder;
 
 public final class CryptoPairingMessageOuterClass {
   public static final int CRYPTO_PAIRING_FIELD_NUMBER = 39;

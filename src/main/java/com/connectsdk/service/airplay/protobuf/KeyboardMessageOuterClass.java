@@ -286,7 +286,7 @@ public final class KeyboardMessageOuterClass {
        * <code>optional .TextEditingAttributes attributes = 3;</code>
        */
       public Builder setAttributes(
-          TextEditingAttributesOuterClass.TextEditingAttributes.Builder builderForValue) {
+          TextEditingAttributesOuterClass.TextEditingAttributes.TextEditingAttributesBuilder builderForValue) {
         copyOnWrite();
         instance.setAttributes(builderForValue.build());
         return this;

@@ -15,6 +15,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
+import com.connectsdk.service.airplay.protobuf.NowPlayingClientOuterClass.NowPlayingClient.NowPlayingClientBuilder;
 
 public final class NowPlayingClientOuterClass {
 
@@ -621,4 +622,8 @@ public final class NowPlayingClientOuterClass {
 
         boolean hasProcessUserIdentifier();
     }
+}
+
+/** Marker type of the builder constructor that the compiler added for access from the outer class. */
+final class NowPlayingClientOuterClass$a {
 }

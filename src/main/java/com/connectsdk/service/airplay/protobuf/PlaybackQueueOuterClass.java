@@ -15,6 +15,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
+import com.connectsdk.service.airplay.protobuf.PlaybackQueueOuterClass.PlaybackQueue.PlaybackQueueBuilder;
 
 public final class PlaybackQueueOuterClass {
     private PlaybackQueueOuterClass() {

@@ -361,3 +361,7 @@ public final class PlayerPathOuterClass {
         boolean hasPlayer();
     }
 }
+
+/** Marker type of the builder constructor that the compiler added for access from the outer class. */
+final class PlayerPathBuilderAccess {
+}

@@ -20,6 +20,11 @@ public final class ProtocolMessageOuterClass {
     public static void registerAllExtensions(com.google.protobuf.ExtensionRegistryLite registry) {
     }
 
+    /** Full-runtime file descriptor that GetStateMessage builds on; the lite runtime keeps none. */
+    public static com.google.protobuf.s_2.g_2 getDescriptor() {
+        return com.google.protobuf.s_2.g_2.l(new String[0], new com.google.protobuf.s_2.g_2[0]);
+    }
+
     public interface ProtocolMessageOrBuilder extends
 
             GeneratedMessageLite.
@@ -29,7 +34,7 @@ public final class ProtocolMessageOuterClass {
 
         boolean hasType();
 
-        ProtocolMessage.MessageType getType();
+        ProtocolMessage.Type getType();
 
         boolean hasIdentifier();
 
@@ -176,7 +181,7 @@ public final class ProtocolMessageOuterClass {
             this.timestamp_ = value;
         }
 
-        private void setType(MessageType value) {
+        private void setType(Type value) {
             this.type_ = value.getNumber();
             this.bitField0_ |= 1;
         }
@@ -190,7 +195,7 @@ public final class ProtocolMessageOuterClass {
                     return new Builder();
                 case BUILD_MESSAGE_INFO:
                     return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0005\u0004\0\0\0\u0001\u180c\0\u0002\u1008\u0001\u0004\u1004\u0002\u0005\u1003\u0003",
-                            new Object[]{"bitField0_", "type_", MessageType.internalGetVerifier(),
+                            new Object[]{"bitField0_", "type_", Type.internalGetVerifier(),
                                     "identifier_", "priority_", "timestamp_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
@@ -237,9 +242,9 @@ public final class ProtocolMessageOuterClass {
         }
 
         @Override
-        public MessageType getType() {
-            MessageType forNumber = MessageType.forNumber(this.type_);
-            return forNumber == null ? MessageType.SEND_COMMAND_MESSAGE : forNumber;
+        public Type getType() {
+            Type forNumber = Type.forNumber(this.type_);
+            return forNumber == null ? Type.SEND_COMMAND_MESSAGE : forNumber;
         }
 
         @Override
@@ -268,7 +273,7 @@ public final class ProtocolMessageOuterClass {
             GeneratedMessageLite.registerDefaultInstance(ProtocolMessage.class, protocolMessage);
         }
 
-        public enum MessageType implements Internal.EnumLite {
+        public enum Type implements Internal.EnumLite {
             SEND_COMMAND_MESSAGE(1),
             SEND_COMMAND_RESULT_MESSAGE(2),
             GET_STATE_MESSAGE(3),
@@ -352,10 +357,10 @@ public final class ProtocolMessageOuterClass {
             public static final int UPDATE_CONTENT_ITEM_MESSAGE_VALUE = 56;
             public static final int VOLUME_CONTROL_AVAILABILITY_MESSAGE_VALUE = 17;
             public static final int WAKE_DEVICE_MESSAGE_VALUE = 41;
-            private static final Internal.EnumLiteMap<MessageType> internalValueMap = new Internal.EnumLiteMap<MessageType>() {
+            private static final Internal.EnumLiteMap<Type> internalValueMap = new Internal.EnumLiteMap<Type>() {
                 @Override
-                public MessageType findValueByNumber(int number) {
-                    return MessageType.forNumber(number);
+                public Type findValueByNumber(int number) {
+                    return Type.forNumber(number);
                 }
             };
             private final int value;
@@ -366,15 +371,15 @@ public final class ProtocolMessageOuterClass {
             }
 
             @Deprecated
-            public static MessageType valueOf(int value) {
+            public static Type valueOf(int value) {
                 return forNumber(value);
             }
 
-            MessageType(int value2) {
+            Type(int value2) {
                 this.value = value2;
             }
 
-            public static MessageType forNumber(int value2) {
+            public static Type forNumber(int value2) {
                 if (value2 == 40) {
                     return SET_HILITE_MODE_MESSAGE;
                 }
@@ -475,7 +480,7 @@ public final class ProtocolMessageOuterClass {
                 }
             }
 
-            public static Internal.EnumLiteMap<MessageType> internalGetValueMap() {
+            public static Internal.EnumLiteMap<Type> internalGetValueMap() {
                 return internalValueMap;
             }
 
@@ -491,7 +496,7 @@ public final class ProtocolMessageOuterClass {
 
                 @Override
                 public boolean isInRange(int number) {
-                    return MessageType.forNumber(number) != null;
+                    return Type.forNumber(number) != null;
                 }
             }
         }
@@ -538,11 +543,11 @@ public final class ProtocolMessageOuterClass {
             }
 
             @Override
-            public ProtocolMessage.MessageType getType() {
+            public ProtocolMessage.Type getType() {
                 return ((ProtocolMessage) this.instance).getType();
             }
 
-            public Builder setType(ProtocolMessage.MessageType value) {
+            public Builder setType(ProtocolMessage.Type value) {
                 copyOnWrite();
                 ((ProtocolMessage) this.instance).setType(value);
                 return this;

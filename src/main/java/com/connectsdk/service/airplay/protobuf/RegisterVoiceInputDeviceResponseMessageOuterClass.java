@@ -12,6 +12,7 @@ import com.google.protobuf.WireFormat;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.connectsdk.service.airplay.protobuf.RegisterVoiceInputDeviceResponseMessageOuterClass.RegisterVoiceInputDeviceResponseMessage.Builder;
 
 public final class RegisterVoiceInputDeviceResponseMessageOuterClass {
     private RegisterVoiceInputDeviceResponseMessageOuterClass() {

@@ -12,6 +12,7 @@ import com.google.protobuf.WireFormat;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.connectsdk.service.airplay.protobuf.SendButtonEventMessageOuterClass.SendButtonEventMessage.Builder;
 
 public final class SendButtonEventMessageOuterClass {
     private SendButtonEventMessageOuterClass() {

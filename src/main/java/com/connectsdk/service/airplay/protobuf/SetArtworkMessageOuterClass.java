@@ -12,6 +12,7 @@ import com.google.protobuf.WireFormat;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.connectsdk.service.airplay.protobuf.SetArtworkMessageOuterClass.SetArtworkMessage.ArtworkBuilder;
 
 public final class SetArtworkMessageOuterClass {
     public static final int ARTWORK_FIELD_NUMBER = 10;

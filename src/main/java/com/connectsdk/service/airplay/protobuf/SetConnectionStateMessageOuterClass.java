@@ -13,6 +13,7 @@ import com.google.protobuf.WireFormat;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.connectsdk.service.airplay.protobuf.SetConnectionStateMessageOuterClass.SetConnectionStateMessage.ConnectionStateBuilder;
 
 public final class SetConnectionStateMessageOuterClass {
     public static final int SET_CONNECTION_STATE_FIELD_NUMBER = 42;

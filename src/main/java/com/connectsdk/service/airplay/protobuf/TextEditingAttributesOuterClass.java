@@ -12,6 +12,7 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.connectsdk.service.airplay.protobuf.TextEditingAttributesOuterClass.TextEditingAttributes.TextEditingAttributesBuilder;
 
 public final class TextEditingAttributesOuterClass {
 
@@ -280,7 +281,7 @@ public final class TextEditingAttributesOuterClass {
                 return this;
             }
 
-            public TextEditingAttributesBuilder setInputTraits(TextInputTraits.TextInputTraitsBuilder textInputTraitsBuilder) {
+            public TextEditingAttributesBuilder setInputTraits(TextInputTraits.Builder textInputTraitsBuilder) {
                 copyOnWrite();
                 ((TextEditingAttributes) this.instance).setInputTraits(textInputTraitsBuilder.build());
                 return this;

@@ -11,6 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.connectsdk.service.airplay.protobuf.VirtualTouchEventOuterClass.VirtualTouchEvent.VirtualTouchEventBuilder;
 
 public final class VirtualTouchEventOuterClass {
     private VirtualTouchEventOuterClass() {

@@ -53,6 +53,7 @@ public class AirPlayBerTlvParser {
         if (length == 0) {
             return null;
         }
+        length += offset; // from here on the end index of the range
         if (length < 0 || length > data.length || offset < 0 || offset >= length) {
             throw new IllegalArgumentException("Invalid TLV range: offset " + offset + ", end " + length);
         }
