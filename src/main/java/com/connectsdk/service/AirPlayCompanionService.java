@@ -82,10 +82,10 @@ import tasks.DisconnectRunnable;
 
 public class AirPlayCompanionService extends DeviceService implements KeyControl, VolumeControl, PowerControl, Launcher, MouseControl, MediaControl {
 
-    private static final String PAIRING_DATA_KEY = "";
-    public static final String PAIRING_PROCEDURE_TYPE_KEY = "";
-    public static final String PAIRING_AUTHORIZATION_TYPE_KEY = "";
-    public static final String ID = "AirPlayCompanionService";
+    private static final String PAIRING_DATA_KEY = "_pd";
+    public static final String PAIRING_PROCEDURE_TYPE_KEY = "_pwTy";
+    public static final String PAIRING_AUTHORIZATION_TYPE_KEY = "_auTy";
+    public static final String ID = "AirPlayCompanion";
     public static final int AUTH_TAG_LENGTH = 16;
     private static final String SHA_512 = "SHA-512";
     private static final int BITSIZE = 3072;
@@ -336,8 +336,8 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
                     .buildArray();
 
             HashMap<String, Object> plainDataDictionary = new HashMap();
-            plainDataDictionary.put("", plainTlv);
-            plainDataDictionary.put("", 1);
+            plainDataDictionary.put("_pd", plainTlv);
+            plainDataDictionary.put("_pwTy", 1);
             byte[] plainData = AirPlayOPACK.pack(plainDataDictionary);
             sendFrameData(AirPlayCompanionFrameType.PS_Next, plainData);
 
@@ -497,7 +497,7 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
                 return;
             }
             Map payloadDict = (Map) payload;
-            Object payloadXid = payloadDict.get("");
+            Object payloadXid = payloadDict.get("_x");
 
             if (payloadXid == null) {
                 return;
@@ -506,12 +506,12 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
             int receivedXid = ((Number) payloadXid).intValue();
             ResponseListener listener = responseListeners.get(receivedXid);
             if (listener != null) {
-                listener.onSuccess(payloadDict.get(""));
+                listener.onSuccess(payloadDict.get("_c"));
                 responseListeners.remove(receivedXid);
             }
         } else {
             Map payloadDict = (Map) AirPlayOPACK.unpack(data).first;
-            byte[] tlvData = (byte[]) payloadDict.get("");
+            byte[] tlvData = (byte[]) payloadDict.get("_pd");
 
             AirPlayBerTlvParser parser = new AirPlayBerTlvParser();
             List<AirPlayBerTlv> tlvs = parser.parse(tlvData);
@@ -582,8 +582,8 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
                 .addBytes(new AirPlayBerTag(AirPlayBerTagEnum.PublicKey.getCode()), verificationPublic)
                 .buildArray();
         HashMap<String, Object> dict = new HashMap();
-        dict.put("", tlvData);
-        dict.put("", 4);
+        dict.put("_pd", tlvData);
+        dict.put("_auTy", 4);
         byte[] data = AirPlayOPACK.pack(dict);
         sendFrameData(AirPlayCompanionFrameType.PV_Start, data);
         Log.d(ID, "proceedVerificationStep1 sending data finished");
@@ -657,7 +657,7 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
                 .buildArray();
 
         HashMap<String, Object> dict = new HashMap();
-        dict.put("", tlvData2);
+        dict.put("_pd", tlvData2);
         byte[] data = AirPlayOPACK.pack(dict);
         sendFrameData(AirPlayCompanionFrameType.PV_Next, data);
 
@@ -669,10 +669,10 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
     }
 
     private void sendCommand(String command, HashMap<String, Object> content) {
-        HashMap<String, Object> dict = j1_2.f("", command);
-        dict.put("", xsid);
-        dict.put("", AirPlayCompanionMessageType.REQUEST.getType().toString());
-        dict.put("", content);
+        HashMap<String, Object> dict = j1_2.f("_i", command);
+        dict.put("_x", xsid);
+        dict.put("_t", AirPlayCompanionMessageType.REQUEST.getType());
+        dict.put("_c", content);
 
         byte[] data = AirPlayOPACK.pack(dict);
         xsid += 1;
@@ -700,14 +700,14 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
 
     private void sendKeyCode(KeyCode keyCode) {
         HashMap<String, Object> dictionary = contentKeyCode(keyCode, true);
-        sendCommand("", dictionary);
+        sendCommand("_hidC", dictionary);
         dictionary = contentKeyCode(keyCode, false);
-        sendCommand("", dictionary);
+        sendCommand("_hidC", dictionary);
     }
 
     private void sendMediaControlKeyCode(KeyCode keyCode) {
         HashMap<String, Object> dictionary = contentKeyCode(keyCode, true);
-        sendCommand("", dictionary);
+        sendCommand("_mcc", dictionary);
     }
 
     private void sendSystemInfo() {
@@ -781,8 +781,8 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
                 .buildArray();
 
         HashMap<String, Object> dictionary = new HashMap();
-        dictionary.put("", pairingData);
-        dictionary.put("", 1);
+        dictionary.put("_pd", pairingData);
+        dictionary.put("_pwTy", 1);
 
         byte[] data = AirPlayOPACK.pack(dictionary);
         sendFrameData(AirPlayCompanionFrameType.PS_Start, data);
@@ -899,8 +899,8 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
                     .buildArray();
 
             HashMap<String, Object> dictionary = new HashMap();
-            dictionary.put("", tlvData);
-            dictionary.put("", 1);
+            dictionary.put("_pd", tlvData);
+            dictionary.put("_pwTy", 1);
 
             byte[] data = AirPlayOPACK.pack(dictionary);
 
@@ -924,7 +924,7 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
     @Override
     public void sendReleaseKeyCode(KeyCode keyCode, ResponseListener<Object> responseListener) {
         HashMap<String, Object> dictionary = contentKeyCode(keyCode, false);
-        sendCommand("", dictionary);
+        sendCommand("_hidC", dictionary);
     }
 
     @Override
@@ -1101,7 +1101,7 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
 
     @Override
     public void getVolume(VolumeListener volumeListener) {
-        sendCommand("", AirPlayCompanionKeyCodes.GET_VOLUME.getMediaControlEventDataBody());
+        sendCommand("_mcc", AirPlayCompanionKeyCodes.GET_VOLUME.getMediaControlEventDataBody());
     }
 
     @Override

@@ -532,6 +532,23 @@ public final class ClientUpdatesConfigMessageOuterClass {
                 ((ClientUpdatesConfigMessage) instance).setVolumeUpdates(value);
                 return this;
             }
+
+            // The setters under the names that AirPlayMRPService calls.
+            public ClientUpdatesConfigMessageBuilder setArtworkUpdates(boolean value) {
+                return setArtworkUpdates2(value);
+            }
+
+            public ClientUpdatesConfigMessageBuilder setKeyboardUpdates(boolean value) {
+                return setKeyboardUpdates2(value);
+            }
+
+            public ClientUpdatesConfigMessageBuilder setNowPlayingUpdates(boolean value) {
+                return setNowPlayingUpdates2(value);
+            }
+
+            public ClientUpdatesConfigMessageBuilder setVolumeUpdates(boolean value) {
+                return setVolumeUpdates2(value);
+            }
         }
     }
 
@@ -548,6 +565,8 @@ public final class ClientUpdatesConfigMessageOuterClass {
                 WireFormat.FieldType.MESSAGE,
                 ClientUpdatesConfigMessage.class);
     }
+    /** The same extension under the name that AirPlayMRPService uses. */
+    public static final GeneratedMessageLite.GeneratedExtension<ProtocolMessageOuterClass.ProtocolMessage, ClientUpdatesConfigMessage> clientUpdatesConfigMessage = clientUpdatesConfig;
     /**
      * <code>optional .ClientUpdatesConfigMessage clientUpdatesConfig = 21;</code>
      */

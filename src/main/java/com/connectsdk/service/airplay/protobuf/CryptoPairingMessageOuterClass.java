@@ -17,6 +17,8 @@ import com.connectsdk.service.airplay.protobuf.CryptoPairingMessageOuterClass.Cr
 public final class CryptoPairingMessageOuterClass {
   public static final int CRYPTO_PAIRING_FIELD_NUMBER = 39;
   public static final GeneratedMessageLite.GeneratedExtension<ProtocolMessageOuterClass.ProtocolMessage, CryptoPairingMessage> cryptoPairing = GeneratedMessageLite.newSingularGeneratedExtension(ProtocolMessageOuterClass.ProtocolMessage.getDefaultInstance(), CryptoPairingMessage.getDefaultInstance(), CryptoPairingMessage.getDefaultInstance(), null, 39, WireFormat.FieldType.MESSAGE, CryptoPairingMessage.class);
+  /** The same extension under the name that AirPlayMRPService uses. */
+  public static final GeneratedMessageLite.GeneratedExtension<ProtocolMessageOuterClass.ProtocolMessage, CryptoPairingMessage> cryptoPairingMessage = cryptoPairing;
 
   private CryptoPairingMessageOuterClass() {
   }

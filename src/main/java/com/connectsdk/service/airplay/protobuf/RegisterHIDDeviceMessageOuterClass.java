@@ -16,6 +16,8 @@ import java.nio.ByteBuffer;
 public final class RegisterHIDDeviceMessageOuterClass {
     public static final int MESSAGE_TYPE = 11;
     public static final GeneratedMessageLite.GeneratedExtension<ProtocolMessageOuterClass.ProtocolMessage, RegisterHIDDeviceMessage> REGISTER_HID_DEVICE_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(com.connectsdk.service.airplay.protobuf.ProtocolMessageOuterClass.ProtocolMessage.getDefaultInstance(), RegisterHIDDeviceMessage.getDefaultInstance(), RegisterHIDDeviceMessage.getDefaultInstance(), null, 11, WireFormat.FieldType.MESSAGE, RegisterHIDDeviceMessage.class);
+    /** The same extension under the name that AirPlayMRPService uses. */
+    public static final GeneratedMessageLite.GeneratedExtension<ProtocolMessageOuterClass.ProtocolMessage, RegisterHIDDeviceMessage> registerHIDDeviceMessage = REGISTER_HID_DEVICE_EXTENSION;
 
     public interface RegisterHIDDeviceMessageOrBuilder extends MessageLiteOrBuilder {
         VirtualTouchDeviceDescriptorOuterClass.VirtualTouchDeviceDescriptor getDeviceDescriptor();

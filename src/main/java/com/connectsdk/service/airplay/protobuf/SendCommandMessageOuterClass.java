@@ -41,6 +41,8 @@ public final class SendCommandMessageOuterClass {
                     WireFormat.FieldType.MESSAGE, 
                     SendCommandMessage.class
     );
+    /** The same extension under the name that AirPlayMRPService uses. */
+    public static final GeneratedMessageLite.GeneratedExtension<ProtocolMessageOuterClass.ProtocolMessage, SendCommandMessage> sendCommandMessage = sendCommand;
 
     public static void registerAllExtensions(ExtensionRegistryLite extensionRegistryLite) {
         extensionRegistryLite.add(sendCommand);

@@ -16,6 +16,8 @@ import java.nio.ByteBuffer;
 public final class WakeDeviceMessageOuterClass {
    public static final int wakeDeviceFieldNumber = 45;
    public static final GeneratedMessageLite.GeneratedExtension<ProtocolMessageOuterClass.ProtocolMessage, WakeDeviceMessageOuterClass.WakeDeviceMessage> wakeDevice = GeneratedMessageLite.newSingularGeneratedExtension(ProtocolMessageOuterClass.ProtocolMessage.getDefaultInstance(), WakeDeviceMessageOuterClass.WakeDeviceMessage.getDefaultInstance(), WakeDeviceMessageOuterClass.WakeDeviceMessage.getDefaultInstance(), null, 45, WireFormat.FieldType.MESSAGE, WakeDeviceMessageOuterClass.WakeDeviceMessage.class);
+   /** The same extension under the name that AirPlayMRPService uses. */
+   public static final GeneratedMessageLite.GeneratedExtension<ProtocolMessageOuterClass.ProtocolMessage, WakeDeviceMessageOuterClass.WakeDeviceMessage> wakeDeviceMessage = wakeDevice;
 
    private WakeDeviceMessageOuterClass() {
    }
