@@ -1253,10 +1253,10 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
                 rewind(listener);
                 break;
             case SKIP_BACKWARD:
-                next(listener);
+                previous(listener);
                 break;
             case SKIP_FORWARD:
-                previous(listener);
+                next(listener);
                 break;
             case ENTER:
             case CONFIRM:
