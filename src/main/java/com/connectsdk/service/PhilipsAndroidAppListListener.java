@@ -1,5 +1,9 @@
 package com.connectsdk.service;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 class PhilipsAndroidAppListListener implements com.connectsdk.service.capability.listeners.ResponseListener<java.lang.String> {
     public final com.connectsdk.service.PhilipsAndroidService service;
     public final com.connectsdk.service.capability.Launcher.AppListListener appListListener;
@@ -26,11 +30,11 @@ class PhilipsAndroidAppListListener implements com.connectsdk.service.capability
     public void onSuccess(java.lang.String response) {
         String appName;
         try {
-            cl.c_2 obj = new cl.c_2(response);
-            cl.a_2 array = obj.getJSONArray("applications");
+            JSONObject obj = new JSONObject(response);
+            JSONArray array = obj.getJSONArray("applications");
             java.util.ArrayList<com.connectsdk.core.AppInfo> appList = new java.util.ArrayList();
             for (int i = 0; i < array.length(); i++) {
-                cl.c_2 app = array.getJSONObject(i);
+                JSONObject app = array.getJSONObject(i);
                 String appId = app.getString("id");
                 if (appId.equalsIgnoreCase("org.droidtv.zapster.browse.BrowseActivity2-org.droidtv.zapster")) {
                     appName = "Sources";
@@ -46,7 +50,7 @@ class PhilipsAndroidAppListListener implements com.connectsdk.service.capability
             }
             com.connectsdk.service.capability.Launcher.AppListListener appListListener = this.appListListener;
             com.connectsdk.core.Util.runOnUI(() -> deliverAppList(appListListener, appList));
-        } catch (cl.b_2 e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }

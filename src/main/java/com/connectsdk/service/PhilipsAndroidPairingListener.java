@@ -1,5 +1,7 @@
 package com.connectsdk.service;
 
+import org.json.JSONObject;
+
 class PhilipsAndroidPairingListener implements com.connectsdk.service.capability.listeners.ResponseListener<java.lang.String> {
     public final com.connectsdk.service.PhilipsAndroidService service;
 
@@ -23,7 +25,7 @@ class PhilipsAndroidPairingListener implements com.connectsdk.service.capability
     @Override
     public void onSuccess(java.lang.String response) {
         try {
-            this.service.pairingInfo = new cl.c_2(response);
+            this.service.pairingInfo = new JSONObject(response);
             java.lang.String errorId = this.service.pairingInfo.getString("error_id").toUpperCase();
             if (errorId.equalsIgnoreCase("CONCURRENT_PAIRING")) {
                 this.service.cancelPairing(new java.lang.Error("PIN code already displayed on TV"));

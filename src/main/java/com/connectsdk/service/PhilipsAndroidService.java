@@ -39,6 +39,10 @@ import java.util.List;
 
 import javax.net.ssl.HttpsURLConnection;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import n8.e_2;
 import n8.g_2;
 
@@ -56,7 +60,7 @@ public class PhilipsAndroidService extends DeviceService
     /**
      * pairing info object
      */
-    cl.c_2 pairingInfo;
+    JSONObject pairingInfo;
 
     public PhilipsAndroidService(ServiceConfig serviceConfig) {
         super(serviceConfig);
@@ -96,7 +100,7 @@ public class PhilipsAndroidService extends DeviceService
         return buildCommand(uri, "GET", listener, null);
     }
 
-    private <T> ServiceCommand<ResponseListener<T>> buildCommand(String uri, String type, ResponseListener<T> listener, cl.c_2 obj) {
+    private <T> ServiceCommand<ResponseListener<T>> buildCommand(String uri, String type, ResponseListener<T> listener, JSONObject obj) {
         String cmd = null;
         if (obj != null)
             cmd = obj.toString();
@@ -165,8 +169,8 @@ public class PhilipsAndroidService extends DeviceService
         return header.toString();
     }
 
-    private cl.c_2 buildPairingPayload(String pinCode) {
-        cl.c_2 jsonObject = new cl.c_2();
+    private JSONObject buildPairingPayload(String pinCode) {
+        JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("device_name", "heliotrope");
             jsonObject.put("device_os", "Android");
@@ -174,7 +178,7 @@ public class PhilipsAndroidService extends DeviceService
             jsonObject.put("type", "native");
             jsonObject.put("app_id", "app.id");
             jsonObject.put("id", pinCode);
-        } catch (cl.b_2 e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         return jsonObject;
@@ -507,11 +511,11 @@ public class PhilipsAndroidService extends DeviceService
         if (virtualKeyCode == null) {
             return;
         }
-        cl.c_2 obj = new cl.c_2();
+        JSONObject obj = new JSONObject();
         try {
             obj.put("key", virtualKeyCode);
             buildCommand(":1926/6/input/key", "POST", listener, obj).send();
-        } catch (cl.b_2 e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -580,14 +584,14 @@ public class PhilipsAndroidService extends DeviceService
             @Override
             public void onSuccess(String response) {
                 try {
-                    final cl.c_2 obj = new cl.c_2(response);
+                    final JSONObject obj = new JSONObject(response);
                     final String s = obj.getString("powerstate");
                     if (s.equalsIgnoreCase("on")) {
                         listener.onSuccess(PowerControl.PowerStatus.ActivePowerStatus);
                     } else {
                         listener.onSuccess(PowerControl.PowerStatus.OffPowerStatus);
                     }
-                } catch (cl.b_2 e) {
+                } catch (JSONException e) {
                     final ServiceCommandError error = new ServiceCommandError(e.getMessage());
                     Util.postError(listener, error);
                 }
@@ -867,14 +871,14 @@ public class PhilipsAndroidService extends DeviceService
             @Override
             public void onSuccess(String response) {
                 try {
-                    final cl.c_2 obj = new cl.c_2(response);
-                    final cl.a_2 array = obj.getJSONArray("Channel");
+                    final JSONObject obj = new JSONObject(response);
+                    final JSONArray array = obj.getJSONArray("Channel");
                     if (array.length() == 0) {
                         Util.postError(channelListListener, ServiceCommandError.notSupported());
                     } else {
                         final ArrayList<ChannelInfo> channels = new ArrayList<>();
                         for (int i = 0; i < array.length(); ++i) {
-                            final cl.c_2 channel = array.getJSONObject(i);
+                            final JSONObject channel = array.getJSONObject(i);
                             final String channelName = channel.getString("name");
                             final String channelId = channel.getString("ccid");
                             final String channelNumber = channel.getString("preset");
@@ -886,7 +890,7 @@ public class PhilipsAndroidService extends DeviceService
                         }
                         Util.runOnUI(() -> channelListListener.onSuccess(channels));
                     }
-                } catch (cl.b_2 e) {
+                } catch (JSONException e) {
                     e.printStackTrace();
                     Util.postError(channelListListener, ServiceCommandError.notSupported());
                 }
@@ -906,18 +910,18 @@ public class PhilipsAndroidService extends DeviceService
             Util.postError(listener, ServiceCommandError.notSupported());
         } else {
             try {
-                final cl.c_2 obj = new cl.c_2();
-                final cl.c_2 channel = new cl.c_2();
+                final JSONObject obj = new JSONObject();
+                final JSONObject channel = new JSONObject();
                 channel.put("ccid", channelInfo.getId());
                 channel.put("preset", channelInfo.getNumber());
                 channel.put("name", channelInfo.getName());
-                final cl.c_2 channelList = new cl.c_2();
+                final JSONObject channelList = new JSONObject();
                 channelList.put("id", "allter");
                 channelList.put("version", "30");
                 obj.put("channel", channel);
                 obj.put("channelList", channelList);
                 buildCommand(":1926/6/activities/tv", "POST", null, obj).send();
-            } catch (cl.b_2 e) {
+            } catch (JSONException e) {
                 Util.postError(listener, ServiceCommandError.notSupported());
             }
         }
@@ -1002,9 +1006,9 @@ public class PhilipsAndroidService extends DeviceService
         final ResponseListener<String> pairingListener = new PhilipsAndroidPairingListener(this);
         final PhilipsServiceConfig serviceConfig = (PhilipsServiceConfig) this.serviceConfig;
         final String appId = serviceConfig.getUsername();
-        final cl.c_2 obj = new cl.c_2();
+        final JSONObject obj = new JSONObject();
         try {
-            final cl.a_2 scope = new cl.a_2();
+            final JSONArray scope = new JSONArray();
             scope.put("read");
             scope.put("write");
             scope.put("control");
@@ -1058,7 +1062,7 @@ public class PhilipsAndroidService extends DeviceService
             public void onSuccess(String response) {
                 if (response != null) {
                     try {
-                        final cl.c_2 obj = new cl.c_2(response);
+                        final JSONObject obj = new JSONObject(response);
                         final String errorId = obj.getString("error_id");
                         if (errorId.equalsIgnoreCase("INVALID_PIN")) {
                             Error error = new Error(PhilipsAndroidService.PHILIPS_ERROR_INCORRECT_PIN_CODE);
@@ -1083,12 +1087,12 @@ public class PhilipsAndroidService extends DeviceService
             byte[] bytes = authSignatureString.getBytes(StandardCharsets.ISO_8859_1);
             authSignatureMessageDigest.update(bytes);
             final String authSignature = bytesToHexString(authSignatureMessageDigest.digest());
-            final cl.c_2 auth = new cl.c_2();
+            final JSONObject auth = new JSONObject();
             auth.put("auth_AppId", "1");
             auth.put("pin", pairingKey);
             auth.put("auth_timestamp", timestamp);
             auth.put("auth_signature", authSignature);
-            final cl.c_2 obj = new cl.c_2();
+            final JSONObject obj = new JSONObject();
             obj.put("auth", auth);
             obj.put("device", buildPairingPayload(appId));
             buildCommand(":1926/6/pair/grant", "POST", pairingListener, obj).send();

@@ -1,0 +1,6 @@
+package com.connectsdk.service.capability;
+
+/** Stand-in for the TV framework (ConnectSDK fork): the base of every capability interface. */
+public interface CapabilityMethods {
+    enum CapabilityPriorityLevel { NOT_SUPPORTED, HIGH }
+}
