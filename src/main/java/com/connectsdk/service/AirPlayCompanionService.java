@@ -79,6 +79,7 @@ import srp.SrpUtil;
 import collect.Lists;
 
 import tasks.DisconnectRunnable;
+import app.airplay.PairingMode;
 
 public class AirPlayCompanionService extends DeviceService implements KeyControl, VolumeControl, PowerControl, Launcher, MouseControl, MediaControl {
 
@@ -1367,7 +1368,7 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
     }
 
     @Override
-    public void setPairingType(PairingType pairingType2) {
+    public void setPairingType(PairingMode pairingType2) {
         pairingType = PairingType.PIN_CODE;
     }
 

@@ -48,6 +48,7 @@ import java.util.concurrent.TimeUnit;
 
 import oe.r_2;
 import oe.s_2;
+import app.airplay.PairingMode;
 
 /**
  * ConnectSDK Service object for AirPlay devices with DACP protocol support (Apple TV). 
@@ -1306,7 +1307,7 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
     }
 
     @Override
-    public void setPairingType(PairingType pairingType)
+    public void setPairingType(PairingMode pairingType)
     {
         this.pairingType = PairingType.PIN_CODE_ON_AV;
     }

@@ -103,6 +103,7 @@ import srp.SrpClientCredentials;
 import srp.SrpClientSession;
 import srp.SrpCryptoParams;
 import srp.SrpException;
+import app.airplay.PairingMode;
 
 /**
  * Remote-control service over one TCP socket. A first connect pairs with a PIN through SRP and
@@ -796,7 +797,7 @@ public class AirPlayMRPService extends AirPlayService implements
      * The argument is ignored; this service only supports PIN_CODE pairing.
      */
     @Override
-    public void setPairingType(PairingType pairingType) {
+    public void setPairingType(PairingMode pairingType) {
         this.pairingType = PairingType.PIN_CODE;
     }
 

@@ -20,6 +20,8 @@ import com.connectsdk.service.airplay.util.AirPlayBerTlvParser;
 import com.connectsdk.service.airplay.util.AirPlayOPACK;
 import com.connectsdk.service.airplay.util.AirPlayUtil;
 import com.connectsdk.service.airplay.util.AirPlayVarInt;
+import com.connectsdk.service.config.AirPlayMRPServiceConfig;
+import com.connectsdk.service.config.ServiceConfig;
 import com.nimbusds.srp6.SRP6Exception;
 import com.nimbusds.srp6.SRP6ServerSession;
 import com.nimbusds.srp6.SRP6VerifierGenerator;
@@ -70,6 +72,18 @@ public class AirPlayPairingRulesTest {
         assertEquals(2, inner.size());
         assertArrayEquals(new byte[]{3}, parser.findTlv(inner, SEQUENCE).getBytesValue());
         assertThrows(IllegalArgumentException.class, () -> parser.parse(tlv, 0, tlv.length - 1));
+    }
+
+    @Test
+    public void pairingKeysSurviveTheConfigStoreAndAnUnpairedConfigStaysUnpaired() {
+        AirPlayMRPServiceConfig paired = new AirPlayMRPServiceConfig("uuid");
+        paired.setPairingUUID("E3A1".getBytes());
+        paired.setSeed(new byte[]{0, 1, (byte) 0xFF});
+        AirPlayMRPServiceConfig back = (AirPlayMRPServiceConfig) ServiceConfig.getConfig(paired.toJSONObject());
+        assertArrayEquals("E3A1".getBytes(), back.getPairingUUID());
+        assertArrayEquals(new byte[]{0, 1, (byte) 0xFF}, back.getSeed());
+        // a service whose config has no pairing UUID pairs again with a PIN
+        assertNull(((AirPlayMRPServiceConfig) ServiceConfig.getConfig(new AirPlayMRPServiceConfig("uuid").toJSONObject())).getPairingUUID());
     }
 
     @Test
