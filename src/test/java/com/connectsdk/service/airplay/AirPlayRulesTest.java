@@ -12,6 +12,9 @@ import com.connectsdk.service.airplay.general.AirPlayClientEvidenceRoutine;
 import com.connectsdk.service.airplay.general.AirPlayCredentials;
 import com.connectsdk.service.airplay.general.AirPlayServerEvidenceRoutine;
 import com.connectsdk.service.airplay.general.AirPlayXRoutineWithUserIdentity;
+import com.connectsdk.service.airplay.protobuf.DeviceInfoMessageOuterClass;
+import com.connectsdk.service.airplay.protobuf.ProtocolMessageOuterClass.ProtocolMessage;
+import com.connectsdk.service.airplay.protobuf.SetStateMessageOuterClass;
 import com.connectsdk.service.airplay.util.AirPlayBerTag;
 import com.connectsdk.service.airplay.util.AirPlayBerTagEnum;
 import com.connectsdk.service.airplay.util.AirPlayBerTlv;
@@ -22,6 +25,8 @@ import com.connectsdk.service.airplay.util.AirPlayUtil;
 import com.connectsdk.service.airplay.util.AirPlayVarInt;
 import com.connectsdk.service.config.AirPlayMRPServiceConfig;
 import com.connectsdk.service.config.ServiceConfig;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.UninitializedMessageException;
 import com.nimbusds.srp6.SRP6Exception;
 import com.nimbusds.srp6.SRP6ServerSession;
 import com.nimbusds.srp6.SRP6VerifierGenerator;
@@ -43,8 +48,8 @@ import srp.SrpClientCredentials;
 import srp.SrpClientSession;
 import srp.SrpCryptoParams;
 
-/** The encodings and the cryptography that AirPlay pair-setup and pair-verify rest on. */
-public class AirPlayPairingRulesTest {
+/** The encodings, messages and cryptography that AirPlay pairing and the AirPlay sessions rest on. */
+public class AirPlayRulesTest {
     private static final AirPlayBerTag PUBLIC_KEY = new AirPlayBerTag(AirPlayBerTagEnum.PublicKey.getCode());
     private static final AirPlayBerTag SEQUENCE = new AirPlayBerTag(AirPlayBerTagEnum.Sequence.getCode());
 
@@ -111,6 +116,29 @@ public class AirPlayPairingRulesTest {
 
         // 0xA0 refers to the first value read: here the string "abc" again
         assertEquals(Arrays.asList("abc", "abc"), AirPlayOPACK.unpack(new byte[]{(byte) 0xD2, 0x43, 'a', 'b', 'c', (byte) 0xA0}).first);
+    }
+
+    @Test
+    public void mediaRemoteMessagesTravelAsProtocolMessageExtensions() throws Exception {
+        ExtensionRegistryLite registry = ExtensionRegistryLite.newInstance();
+        registry.add(DeviceInfoMessageOuterClass.deviceInfoMessage);
+        registry.add(SetStateMessageOuterClass.setStateMessage);
+        byte[] intro = ProtocolMessage.newBuilder().setType(ProtocolMessage.Type.DEVICE_INFO_MESSAGE)
+                .setExtension(DeviceInfoMessageOuterClass.deviceInfoMessage, DeviceInfoMessageOuterClass.DeviceInfoMessage
+                        .newBuilder().setName("Remote").setProtocolVersion(1).setAllowsPairing(true).build())
+                .build().toByteArray();
+        ProtocolMessage parsed = ProtocolMessage.parseFrom(intro, registry);
+        assertEquals(ProtocolMessage.Type.DEVICE_INFO_MESSAGE, parsed.getType());
+        assertEquals("Remote", parsed.getExtension(DeviceInfoMessageOuterClass.deviceInfoMessage).getName());
+        // the name is required
+        assertThrows(UninitializedMessageException.class, () -> DeviceInfoMessageOuterClass.DeviceInfoMessage.newBuilder().build());
+
+        // SET_STATE (type 4) with extension 9: playbackState 6 = Paused, playbackQueue 3 holding one
+        // content item (2) with 3 bytes of artwork (3)
+        byte[] state = {0x08, 4, 0x4A, 11, 0x30, 2, 0x1A, 7, 0x12, 5, 0x1A, 3, 1, 2, 3};
+        SetStateMessageOuterClass.SetStateMessage set = ProtocolMessage.parseFrom(state, registry).getExtension(SetStateMessageOuterClass.setStateMessage);
+        assertEquals(SetStateMessageOuterClass.SetStateMessage.PlaybackState.Paused, set.getPlaybackState());
+        assertArrayEquals(new byte[]{1, 2, 3}, set.getPlaybackQueue().getContentItems(0).getArtworkData().toByteArray());
     }
 
     @Test
