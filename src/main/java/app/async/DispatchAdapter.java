@@ -291,10 +291,10 @@ public final class DispatchAdapter implements ResultCallback, DTBMRAIDCloseButto
 
 	@Override
 	public void onRestoreResult(final boolean b) {
-		// The restored flag is stored only when the result is false, using a synchronous commit();
+		// The restored flag is stored once the restore succeeded, using a synchronous commit();
 		// action 13 is dispatched either way.
 		final Store store = (PurchaseStore) this.target;
-		if (!b) {
+		if (b) {
 			final SharedPreferences.Editor edit;
 			(edit = ((SharedPreferences) Preferences.sharedPreferences.getValue()).edit()).putBoolean("IS_PURCHASES_RESTORED", true);
 			edit.commit();

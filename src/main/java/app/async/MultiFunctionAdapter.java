@@ -188,7 +188,7 @@ public final class MultiFunctionAdapter implements Continuation, Id3Decoder.Fram
     @Override
     public void onRestoreResult(final boolean b) {
         // Same restored flag as DispatchAdapter, but nothing is dispatched afterwards.
-        if (!b) {
+        if (b) {
             final SharedPreferences.Editor edit;
             (edit = ((SharedPreferences) Preferences.sharedPreferences.getValue()).edit()).putBoolean("IS_PURCHASES_RESTORED", true);
             edit.commit();

@@ -32,7 +32,7 @@ class NavigationAction(val activity: Any?, val type: Int) : () -> Any? {
                 if (AdsState.getInstance().adsDisabled) return Unit
                 if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
                     // Set before show so the flag is already on while the ad is displayed.
-                    AdConfig.isShowingAd = true
+                    AppodealInterstitialCallbacks.isAdShowing = true
                     Appodeal.show(activity as BaseActivity, Appodeal.INTERSTITIAL)
                 }
                 Unit
@@ -47,7 +47,7 @@ class NavigationAction(val activity: Any?, val type: Int) : () -> Any? {
                         screen.withStarted {
                             io.sentry.config.a_2.a("NavigationActivity: showAds() ")
                             if (EnvHelper.canShowAds() && !AdsState.getInstance().adsDisabled && Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
-                                AdConfig.isShowingAd = true
+                                AppodealInterstitialCallbacks.isAdShowing = true
                                 Appodeal.show(screen, Appodeal.INTERSTITIAL)
                             }
                         }

@@ -1,0 +1,22 @@
+package com.revenuecat.purchases;
+
+import java.util.List;
+
+/** Stand-in for one RevenueCat offering (the SDK is not served): its packages. */
+public final class Offering {
+    private final String identifier;
+    private final List<Package> availablePackages;
+
+    public Offering(String identifier, List<Package> availablePackages) {
+        this.identifier = identifier;
+        this.availablePackages = availablePackages;
+    }
+
+    public String getIdentifier() {
+        return identifier;
+    }
+
+    public List<Package> getAvailablePackages() {
+        return availablePackages;
+    }
+}
