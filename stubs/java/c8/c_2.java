@@ -58,7 +58,8 @@ public final class c_2 extends RemoteConfig {
     }
 
     /** fetchAndActivate(): fetches (no server: no values), records the fetch, then activates what was fetched. */
-    public Task<Boolean> a() {
+    @SuppressWarnings("rawtypes")
+    public Task a() {
         return Tasks.call(c, () -> {
             primaryCache.put(Collections.<String, String>emptyMap());
             i.recordFetch(System.currentTimeMillis(), LAST_FETCH_STATUS_SUCCESS);

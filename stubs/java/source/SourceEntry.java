@@ -1,0 +1,10 @@
+package source;
+
+/**
+ * Stand-in for a Media3 internal (as bundled by an ad SDK), a media source entry (not served). Only
+ * app.async.MultiFunctionAdapter names it, in branches that no job reaches: the called members, with the
+ * simplest bodies.
+ */
+public final class SourceEntry {
+    public Object source;
+}
