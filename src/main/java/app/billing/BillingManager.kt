@@ -1,7 +1,15 @@
 package app.billing
 
+import android.app.Activity
 import android.content.Context
+import com.revenuecat.purchases.CustomerInfo
+import com.revenuecat.purchases.Offerings
 import com.revenuecat.purchases.Package
+import com.revenuecat.purchases.PurchaseParams
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.PurchasesError
+import com.revenuecat.purchases.interfaces.PurchaseCallback
+import com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback
 import manager.Billing.PremiumListener
 import manager.Billing.premiumListeners
 
@@ -28,9 +36,57 @@ class BillingManager(context: Context) {
     val isEnabled: Boolean
         get() = isSubscribed
 
+    init {
+        Purchases.sharedInstance.getOfferings(object : ReceiveOfferingsCallback {
+            override fun onReceived(offerings: Offerings) {
+                offerings.current?.let { packages = it.availablePackages }
+            }
+
+            override fun onError(error: PurchasesError) {
+            }
+        })
+    }
+
+    /**
+     * Premium only with an active "premium" entitlement; a grant is told to the screen's listener too. Answers
+     * whether the user is premium now.
+     */
+    fun update(info: CustomerInfo): Boolean {
+        val isActive = info.entitlements["premium"]?.isActive == true
+        a(this, isActive)
+        if (isActive) b?.onPremiumGranted()
+        return isActive
+    }
+
+    /**
+     * Buys the yearly package. [onResult] hears whether the user is premium afterwards and, when the store refused,
+     * its message (none when the user cancelled or nothing is on offer).
+     */
+    fun purchase(activity: Activity, onResult: (purchased: Boolean, message: String?) -> Unit) {
+        val yearly = packages.find { it.product.id == YEARLY } ?: return onResult(false, null)
+        Purchases.sharedInstance.purchase(PurchaseParams.Builder(activity, yearly).build(), object : PurchaseCallback {
+            override fun onCompleted(storeTransaction: Any?, customerInfo: CustomerInfo) {
+                onResult(update(customerInfo), null)
+            }
+
+            override fun onError(error: PurchasesError, userCancelled: Boolean) {
+                onResult(false, if (userCancelled) null else error.message)
+            }
+        })
+    }
+
+    /** A product on offer as the store screen reads it: its id and its price text. */
+    class SkuDetails(val sku: String, val price: String)
+
     companion object {
+        const val YEARLY = "com.zallevex.philips.year"
+
         @JvmField
         var instance: BillingManager? = null
+
+        /** The products of the current offering (mb.Billing.skuDetails). */
+        val skuDetails: List<SkuDetails>
+            get() = instance?.packages.orEmpty().map { SkuDetails(it.product.id, it.product.price.formatted) }
 
         @Volatile
         var isSubscribed: Boolean = false

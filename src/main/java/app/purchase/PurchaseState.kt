@@ -10,6 +10,9 @@ data class PurchaseState(
     val isPurchased: Boolean,
     val price: String,
 ) {
+    /** The store's state before billing answers: not purchased, no price yet. */
+    constructor() : this(false, "")
+
     /**
      * Prints as "State(...)" rather than the class name, overriding the data class default.
      */

@@ -5,7 +5,6 @@ import app.billing.BillingManager;
 import billing.RestoreCallback;
 
 import com.revenuecat.purchases.CustomerInfo;
-import com.revenuecat.purchases.EntitlementInfo;
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback;
 
@@ -42,12 +41,7 @@ public final class SrpKeyPair implements ReceiveCustomerInfoCallback {
 
     @Override
     public void onReceived(final CustomerInfo customerInfo) {
-        final EntitlementInfo premium = customerInfo.getEntitlements().get("premium");
-        final boolean isActive = premium != null && premium.isActive();
-        BillingManager.a(manager, isActive);
-        if (isActive && manager.b != null) {
-            manager.b.onPremiumGranted();
-        }
+        manager.update(customerInfo);
         callback.onRestoreResult(true);
     }
 

@@ -1,12 +1,14 @@
 package com.zallevex.philips.ui.store
 
+import android.app.Activity
+import android.widget.Toast
 import com.zallevex.philips.R
 import com.zallevex.philips.base.BaseViewModel
 import mb.Billing
 import pb.Resources
 import xb.StoreState
 
-class StoreViewModel : BaseViewModel() {
+class StoreViewModel : BaseViewModel<Any, Any>() {
 
     init {
         // Replaces the empty initial state with the current subscription status.
@@ -24,5 +26,13 @@ class StoreViewModel : BaseViewModel() {
 
     override fun createInitialState(): Any {
         return StoreState()
+    }
+
+    /** Buys through the store; when it refuses, the user stays unpaid and sees its message. */
+    fun purchase(activity: Activity) {
+        Billing.get().purchase(activity) { purchased, message ->
+            setState { StoreState(purchased, (it as StoreState).price) }
+            if (message != null) Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
+        }
     }
 }
