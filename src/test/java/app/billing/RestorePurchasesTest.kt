@@ -1,8 +1,9 @@
 package app.billing
 
-import android.app.Application
+import android.content.SharedPreferences
 import androidx.test.core.app.ApplicationProvider
 import app.ads.util.SrpKeyPair
+import app.async.MultiFunctionAdapter
 import com.revenuecat.purchases.PaidStandIn
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesError
@@ -10,24 +11,32 @@ import com.revenuecat.purchases.PurchasesErrorCode
 import manager.Billing
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import prefs.Preferences
 
-/** The restore callback NavActivity hands RevenueCat: premium only with an active "premium" entitlement. */
+/**
+ * The restore NavActivity starts until IS_PURCHASES_RESTORED is stored (SrpKeyPair with MultiFunctionAdapter kind
+ * 14): premium only with an active "premium" entitlement, the flag only once the store answered.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RestorePurchasesTest {
     private val heard = mutableListOf<String>()
-    private val restored = mutableListOf<Boolean>()
     private val listener = object : Billing.PremiumListener {
         override fun onPremiumGranted() { heard += "granted" }
         override fun onPremiumRevoked() { heard += "revoked" }
     }
     private val manager = BillingManager(ApplicationProvider.getApplicationContext())
+    private val prefs: SharedPreferences get() = Preferences.sharedPreferences.value
+    private val restored get() = prefs.getBoolean("IS_PURCHASES_RESTORED", false)
 
-    private fun restore() = Purchases.sharedInstance.restorePurchases(SrpKeyPair(manager) { restored += it })
+    private fun restore() = Purchases.sharedInstance.restorePurchases(SrpKeyPair(manager, MultiFunctionAdapter(14)))
+
+    @Before fun clear() {
+        prefs.edit().clear().commit()
+    }
 
     @After fun reset() {
         PaidStandIn.reset()
@@ -35,10 +44,10 @@ class RestorePurchasesTest {
         Billing.premiumListeners.clear()
     }
 
-    @Test fun unpaidRestoreEndsWithoutPremium() {
+    @Test fun unpaidRestoreIsStoredWithoutPremium() {
         manager.b = listener
         restore()
-        assertEquals(listOf(true), restored)
+        assertEquals(true, restored)
         assertEquals(false, manager.isPremium)
         assertEquals(emptyList<String>(), heard)
     }
@@ -48,7 +57,7 @@ class RestorePurchasesTest {
         manager.b = listener
         Billing.premiumListeners += listener
         restore()
-        assertEquals(listOf(true), restored)
+        assertEquals(true, restored)
         assertEquals(true, mb.Billing.isSubscribed)
         assertEquals(listOf("granted", "granted"), heard)
     }
@@ -59,8 +68,8 @@ class RestorePurchasesTest {
         assertEquals(false, mb.Billing.isSubscribed)
     }
 
-    @Test fun failedRestoreIsNotRestored() {
-        SrpKeyPair(manager) { restored += it }.onError(PurchasesError(PurchasesErrorCode.PurchaseNotAllowedError, "offline"))
-        assertEquals(listOf(false), restored)
+    @Test fun failedRestoreIsNotStored() {
+        SrpKeyPair(manager, MultiFunctionAdapter(14)).onError(PurchasesError(PurchasesErrorCode.PurchaseNotAllowedError, "offline"))
+        assertEquals(false, restored)
     }
 }
