@@ -100,7 +100,7 @@ public class SonyService extends DeviceService implements Launcher, MediaPlayer,
         if (withTrust) {
             String toEncode = ":" + code;
             String encodedInfo = Base64.encodeToString(toEncode.getBytes(StandardCharsets.UTF_8),
-                    Base64.DEFAULT);
+                    Base64.NO_WRAP);
             cmd.setHeader("Authorization", "Basic " + encodedInfo);
             cmd.setHeader("Connection", "keep-alive");
         }
