@@ -240,7 +240,7 @@ public class PhilipsAndroidService extends DeviceService
                 serviceConfig.setRealm(realmR);
                 final String digestHeader = buildDigestAuthenticationHeader(realmR, nonceR, serviceConfig.getUsername(), serviceConfig.getAuthKey(), networkCommand);
                 final HttpConnection newConnection = HttpConnection.newInstance(URI.create(networkCommand.getTarget()));
-                newConnection.setMethod(HttpConnection.Method.POST);
+                newConnection.setMethod(HttpConnection.Method.valueOf(networkCommand.getHttpMethod().toUpperCase()));
                 newConnection.setHeader("Authorization", digestHeader);
                 if (payload != null) {
                     newConnection.setHeader("Content-Length", String.valueOf(payload.length()));
@@ -251,7 +251,7 @@ public class PhilipsAndroidService extends DeviceService
                 if (newConnection.getResponseCode() == 200) {
                     Util.postSuccess(networkCommand.getResponseListener(), newConnection.getResponseString());
                 } else {
-                    Util.postError(networkCommand.getResponseListener(), ServiceCommandError.getError(responseCode));
+                    Util.postError(networkCommand.getResponseListener(), ServiceCommandError.getError(newConnection.getResponseCode()));
                 }
             } else if (responseCode == 403 && this.state == PhilipsAndroidService.State.PAIRING) {
                 Util.postError(networkCommand.getResponseListener(), ServiceCommandError.getError(responseCode));
@@ -1134,7 +1134,7 @@ public class PhilipsAndroidService extends DeviceService
                 collection = arrayList;
             }
             final String[] array = (String[]) collection.toArray((Object[]) Array.newInstance(String.class, 0));
-            rawMap.put(array[0], array[1]);
+            if (array.length == 2) rawMap.put(array[0], array[1].replace("\"", ""));
         }
         return rawMap;
     }

@@ -1,0 +1,58 @@
+package com.connectsdk
+
+import com.connectsdk.discovery.d_2
+import com.connectsdk.service.PhilipsAndroidService
+import com.connectsdk.service.capability.KeyCode
+import com.connectsdk.service.capability.KeyControl
+import com.connectsdk.service.capability.PowerControl
+import com.connectsdk.service.config.PhilipsServiceConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import tvs.JointSpaceV6Tv
+
+/** The rules the Philips Android jobs rest on: digest authentication and the kept pairing. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PhilipsTvRulesTest {
+    private val tv = JointSpaceV6Tv("Living Room", "127.0.0.2")
+    private val events = DeviceEvents()
+
+    @Before fun startTv() { tv.start() }
+
+    @After fun stopTv() { tv.stop() }
+
+    private fun pair(discovery: Discovery) = discovery.found(PhilipsAndroidService.ID, tv.address).also { device ->
+        device.addListener(events)
+        device.connect()
+        waitFor { events.events.contains("pairing PIN_CODE") }
+        device.findService(PhilipsAndroidService.ID).sendPairingKey(tv.pin)
+        waitFor { events.events.contains("ready") }
+    }
+
+    @Test fun aGetThatMeetsANewChallengeIsRetriedAsAGet() {
+        val device = pair(Discovery())
+        val config = device.findService(PhilipsAndroidService.ID).serviceConfig as PhilipsServiceConfig
+        config.setNonce(null)
+        config.setRealm(null)
+        val power = device.getCapability(PowerControl::class.java)
+        assertEquals(PowerControl.PowerStatus.ActivePowerStatus, await<PowerControl.PowerStatus> { power.powerStatus(it) })
+    }
+
+    @Test fun aStoredPairingReconnectsWithoutAPinAfterARestart() {
+        val id = pair(Discovery()).id
+        events.events.clear()
+        val device = Discovery().found(PhilipsAndroidService.ID, tv.address)
+        assertEquals(id, device.id)
+        device.addListener(events)
+        device.connect()
+        waitFor { events.events.contains("ready") }
+        await<Any> { device.getCapability(KeyControl::class.java).sendKeyCode(KeyCode.HOME, it) }
+        assertEquals(listOf("ready"), events.events)
+        assertEquals(listOf("Home"), tv.keys)
+    }
+}
