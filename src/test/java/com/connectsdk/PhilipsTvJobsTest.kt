@@ -42,17 +42,6 @@ class PhilipsTvJobsTest {
         tvs.forEach { it.stop() }
     }
 
-    /** Connects the v6 TV's device and pairs it with the PIN the TV printed. */
-    private fun paired(discovery: Discovery, tv: JointSpaceV6Tv, events: DeviceEvents = DeviceEvents()): ConnectableDevice {
-        val device = discovery.found(PhilipsAndroidService.ID, tv.address)
-        device.addListener(events)
-        device.connect()
-        waitFor { events.events.contains("pairing PIN_CODE") }
-        device.findService(PhilipsAndroidService.ID).sendPairingKey(tv.pin)
-        waitFor { events.events.contains("ready") }
-        return device
-    }
-
     @Test fun discoveryFindsBothTvsWithTheirServiceAndRemovesOneThatStops() {
         val discovery = Discovery()
         start(JointSpaceV6Tv("Living Room", "127.0.0.2"))
@@ -72,7 +61,7 @@ class PhilipsTvJobsTest {
     @Test fun pairingWithThePrintedPinConnectsAndKeepsTheKey() {
         val tv = start(JointSpaceV6Tv("Living Room", "127.0.0.2"))
         val events = DeviceEvents()
-        val device = paired(Discovery(), tv, events)
+        val device = Discovery().paired(tv, events)
         assertEquals(listOf("pairing PIN_CODE", "ready"), events.events)
         val config = device.findService(PhilipsAndroidService.ID).serviceConfig as PhilipsServiceConfig
         assertNotNull(config.authKey)
@@ -82,10 +71,7 @@ class PhilipsTvJobsTest {
     @Test fun aWrongPinFailsThePairing() {
         val tv = start(JointSpaceV6Tv("Living Room", "127.0.0.2"))
         val events = DeviceEvents()
-        val device = Discovery().found(PhilipsAndroidService.ID, tv.address)
-        device.addListener(events)
-        device.connect()
-        waitFor { events.events.contains("pairing PIN_CODE") }
+        val device = Discovery().pairingRequired(tv, events)
         device.findService(PhilipsAndroidService.ID).sendPairingKey(((tv.pin.toInt() + 1) % 10000).toString().padStart(4, '0'))
         waitFor { events.events.any { it.startsWith("disconnected") } }
         assert(events.events.contains("disconnected: " + PhilipsAndroidService.PHILIPS_ERROR_INCORRECT_PIN_CODE))
@@ -95,10 +81,7 @@ class PhilipsTvJobsTest {
     @Test fun anEmptyPinGivesTheServicesOwnError() {
         val tv = start(JointSpaceV6Tv("Living Room", "127.0.0.2"))
         val events = DeviceEvents()
-        val device = Discovery().found(PhilipsAndroidService.ID, tv.address)
-        device.addListener(events)
-        device.connect()
-        waitFor { events.events.contains("pairing PIN_CODE") }
+        val device = Discovery().pairingRequired(tv, events)
         device.findService(PhilipsAndroidService.ID).sendPairingKey("")
         waitFor { events.events.any { it.startsWith("disconnected") } }
         assert(events.events.contains("disconnected: " + PhilipsAndroidService.PHILIPS_ERROR_CONNECT_EMPTY_PAIRING_PIN))
@@ -110,7 +93,7 @@ class PhilipsTvJobsTest {
         val v1 = start(JointSpaceV1Tv("Kitchen", "127.0.0.3"))
         val old = discovery.found(PhilipsSmartService.ID, v1.address)
         old.connect()
-        for (device in listOf(paired(discovery, v6), old)) {
+        for (device in listOf(discovery.paired(v6), old)) {
             val keys = device.getCapability(KeyControl::class.java)
             for (key in listOf(KeyCode.KEY_UP, KeyCode.CONFIRM, KeyCode.NUM_7, KeyCode.RED)) await<Any> { keys.sendKeyCode(key, it) }
             await<Any> { keys.volumeUp(it) }
@@ -124,7 +107,7 @@ class PhilipsTvJobsTest {
         val v1 = start(JointSpaceV1Tv("Kitchen", "127.0.0.3"))
         val old = discovery.found(PhilipsSmartService.ID, v1.address)
         old.connect()
-        for ((device, tv) in listOf(paired(discovery, v6) to v6, old to v1)) {
+        for ((device, tv) in listOf(discovery.paired(v6) to v6, old to v1)) {
             val tvControl = device.getCapability(TVControl::class.java)
             val channels = await<List<ChannelInfo>> { listener -> tvControl.getChannelList(object : TVControl.ChannelListListener, com.connectsdk.service.capability.listeners.ResponseListener<List<ChannelInfo>> by listener {}) }
             assertEquals(listOf("Channel 1", "Channel 2", "Channel 3"), channels.map { it.name }.sorted())
@@ -138,7 +121,7 @@ class PhilipsTvJobsTest {
         val discovery = Discovery()
         val v6 = start(JointSpaceV6Tv("Living Room", "127.0.0.2"))
         val v1 = start(JointSpaceV1Tv("Kitchen", "127.0.0.3"))
-        val device = paired(discovery, v6)
+        val device = discovery.paired(v6)
         val launcher = device.getCapability(Launcher::class.java)
         val apps = await<List<AppInfo>> { listener -> launcher.getAppList(object : Launcher.AppListListener, com.connectsdk.service.capability.listeners.ResponseListener<List<AppInfo>> by listener {}) }
         assertEquals(listOf("News", "Films", "Music"), apps.map { it.name })

@@ -26,16 +26,8 @@ class PhilipsTvRulesTest {
 
     @After fun stopTv() { tv.stop() }
 
-    private fun pair(discovery: Discovery) = discovery.found(PhilipsAndroidService.ID, tv.address).also { device ->
-        device.addListener(events)
-        device.connect()
-        waitFor { events.events.contains("pairing PIN_CODE") }
-        device.findService(PhilipsAndroidService.ID).sendPairingKey(tv.pin)
-        waitFor { events.events.contains("ready") }
-    }
-
     @Test fun aGetThatMeetsANewChallengeIsRetriedAsAGet() {
-        val device = pair(Discovery())
+        val device = Discovery().paired(tv)
         val config = device.findService(PhilipsAndroidService.ID).serviceConfig as PhilipsServiceConfig
         config.setNonce(null)
         config.setRealm(null)
@@ -44,7 +36,7 @@ class PhilipsTvRulesTest {
     }
 
     @Test fun aStoredPairingReconnectsWithoutAPinAfterARestart() {
-        val id = pair(Discovery()).id
+        val id = Discovery().paired(tv, events).id
         events.events.clear()
         val device = Discovery().found(PhilipsAndroidService.ID, tv.address)
         assertEquals(id, device.id)

@@ -19,6 +19,7 @@ import com.connectsdk.service.command.ServiceCommandError
 import com.connectsdk.service.config.ServiceDescription
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
+import tvs.JointSpaceV6Tv
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** Runs the main looper until the condition holds. */
@@ -69,6 +70,23 @@ class Discovery : e_2 {
         waitFor { devices.any { it.ipAddress == address } }
         return devices.first { it.ipAddress == address }
     }
+}
+
+/** The v6 TV's device, connected until the TV asks for its PIN. */
+fun Discovery.pairingRequired(tv: JointSpaceV6Tv, events: DeviceEvents): ConnectableDevice {
+    val device = found(PhilipsAndroidService.ID, tv.address)
+    device.addListener(events)
+    device.connect()
+    waitFor { events.events.contains("pairing PIN_CODE") }
+    return device
+}
+
+/** The v6 TV's device, paired with the PIN the TV printed. */
+fun Discovery.paired(tv: JointSpaceV6Tv, events: DeviceEvents = DeviceEvents()): ConnectableDevice {
+    val device = pairingRequired(tv, events)
+    device.findService(PhilipsAndroidService.ID).sendPairingKey(tv.pin)
+    waitFor { events.events.contains("ready") }
+    return device
 }
 
 /** What a device tells its listeners, in order. */
