@@ -2,7 +2,6 @@ package app.airplay;
 
 import com.connectsdk.core.Util;
 import com.connectsdk.etc.helper.HttpConnection;
-import com.connectsdk.service.capability.CapabilityMethods;
 import com.connectsdk.service.command.ServiceCommand;
 import com.connectsdk.service.command.ServiceCommandError;
 import com.connectsdk.service.config.ServiceConfig;
@@ -112,10 +111,6 @@ public class BaseDeviceService {
     public void updateCapabilities() {
     }
 
-    public List<String> getCapabilities() {
-        return capabilities;
-    }
-
     public void setCapabilities(List<String> newCapabilities) {
         List<String> removed = new ArrayList<>(capabilities);
         removed.removeAll(newCapabilities);
@@ -125,10 +120,6 @@ public class BaseDeviceService {
         if (listener != null && (!added.isEmpty() || !removed.isEmpty())) {
             Util.runOnUI(() -> listener.onCapabilitiesUpdated(this, added, removed));
         }
-    }
-
-    public CapabilityMethods.CapabilityPriorityLevel getPriorityLevel(Class<? extends CapabilityMethods> clazz) {
-        return CapabilityMethods.CapabilityPriorityLevel.NOT_SUPPORTED;
     }
 
     /** Runs the command as a plain HTTP(S) request: method, headers, and the payload if any. */
@@ -162,7 +153,6 @@ public class BaseDeviceService {
     public JSONObject toJSONObject() {
         JSONObject json = new JSONObject();
         try {
-            json.put("class", getClass().getName());
             json.put("description", serviceDescription.toJSONObject());
             json.put("config", serviceConfig.toJSONObject());
         } catch (JSONException e) {

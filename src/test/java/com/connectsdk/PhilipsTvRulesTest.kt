@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import tvs.JointSpaceV6Tv
 
-/** The rules the Philips Android jobs rest on: digest authentication and the kept pairing. */
+/** The rules the Philips Android jobs rest on: digest authentication, the kept pairing, discovery restarts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PhilipsTvRulesTest {
@@ -46,5 +46,16 @@ class PhilipsTvRulesTest {
         await<Any> { device.getCapability(KeyControl::class.java).sendKeyCode(KeyCode.HOME, it) }
         assertEquals(listOf("ready"), events.events)
         assertEquals(listOf("Home"), tv.keys)
+    }
+
+    @Test fun discoveryStartedAgainReportsTheTvAgain() {
+        val discovery = Discovery()
+        d_2.x().R()
+        waitFor(20) { discovery.devices.size == 1 }
+        d_2.x().S()
+        d_2.x().R()
+        waitFor(20) { discovery.devices.size == 2 }
+        d_2.x().S()
+        assertEquals(listOf("Living Room", "Living Room"), discovery.devices.map { it.friendlyName })
     }
 }

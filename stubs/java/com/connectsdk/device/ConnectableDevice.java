@@ -34,16 +34,8 @@ public class ConnectableDevice extends AdHandler implements BaseDeviceService.De
         this.ipAddress = ipAddress;
     }
 
-    public String getIpAddress() {
-        return ipAddress;
-    }
-
     public String getFriendlyName() {
         return friendlyName;
-    }
-
-    public String getModelName() {
-        return modelName;
     }
 
     public String getModelNumber() {
@@ -67,7 +59,7 @@ public class ConnectableDevice extends AdHandler implements BaseDeviceService.De
     public <T extends CapabilityMethods> T getCapability(Class<T> capability) {
         for (BaseDeviceService service : services.values()) {
             if (capability.isInstance(service)
-                    && service.getPriorityLevel(capability) != CapabilityMethods.CapabilityPriorityLevel.NOT_SUPPORTED) {
+                    && ((CapabilityMethods) service).getPriorityLevel(capability) != CapabilityMethods.CapabilityPriorityLevel.NOT_SUPPORTED) {
                 return capability.cast(service);
             }
         }

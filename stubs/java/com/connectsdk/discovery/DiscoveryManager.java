@@ -93,10 +93,12 @@ public class DiscoveryManager extends d_2 implements DiscoveryProviderListener, 
         }
     }
 
+    /** Devices found before are forgotten, so that a later start reports them as added again. */
     public void stop() {
         for (DiscoveryProvider provider : providers.values()) {
             provider.stop();
         }
+        devices.clear();
     }
 
     public DeviceRegistryImpl getConnectableDeviceStore() {

@@ -25,8 +25,6 @@ public class HttpConnection {
     public HttpConnection(URI uri, boolean useCaches) throws IOException {
         urlConnection = uri.toURL().openConnection();
         urlConnection.setUseCaches(useCaches);
-        urlConnection.setConnectTimeout(5000);
-        urlConnection.setReadTimeout(10000);
     }
 
     public static HttpConnection newInstance(URI uri) throws IOException {

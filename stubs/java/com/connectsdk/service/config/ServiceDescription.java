@@ -12,20 +12,11 @@ public class ServiceDescription extends k_2 {
     private String friendlyName;
     private String modelName;
     private String modelNumber;
-    private long lastDetection;
 
     public ServiceDescription(String serviceId, String uuid, String ipAddress) {
         this.serviceId = serviceId;
         this.uuid = uuid;
         this.ipAddress = ipAddress;
-    }
-
-    public ServiceDescription(JSONObject json) {
-        this(json.optString("serviceId", null), json.optString("uuid", null), json.optString("ipAddress", null));
-        port = json.optInt("port");
-        friendlyName = json.optString("friendlyName", null);
-        modelName = json.optString("modelName", null);
-        modelNumber = json.optString("modelNumber", null);
     }
 
     public String getUUID() {
@@ -74,14 +65,6 @@ public class ServiceDescription extends k_2 {
 
     public void setModelNumber(String modelNumber) {
         this.modelNumber = modelNumber;
-    }
-
-    public long getLastDetection() {
-        return lastDetection;
-    }
-
-    public void setLastDetection(long lastDetection) {
-        this.lastDetection = lastDetection;
     }
 
     public JSONObject toJSONObject() {
