@@ -68,7 +68,7 @@ public class AppleTvDiscoveryTest {
             manager.stop();
 
             assertEquals("Living Room", device.getFriendlyName());
-            assertEquals("127.0.0.5", device.getIpAddress());
+            assertEquals("127.0.0.5", device.ipAddress);
             assertTrue(device.findService(AirPlayMRPService.ID) instanceof AirPlayMRPService);
             assertTrue(device.findService(AirPlayDMAPService.ID) instanceof AirPlayDMAPService);
             // NavHostLambda asks for "AirPlayCompanion" to send an Apple TV to the Apple TV app
