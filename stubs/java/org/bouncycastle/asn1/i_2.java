@@ -1,0 +1,10 @@
+package org.bouncycastle.asn1;
+
+/** Stand-in for a Bouncy Castle internal under its obfuscated name (ASN1EncodableVector); only decompiled library leftovers that nothing calls name it (no job reaches them): the called members, with the simplest bodies. */
+public class i_2 {
+    public i_2() {
+    }
+
+    public i_2(int initialCapacity) {
+    }
+}

@@ -1,0 +1,5 @@
+package org.bouncycastle.crypto;
+
+/** Stand-in for a Bouncy Castle internal under its obfuscated name (AsymmetricCipherKeyPair); only decompiled library leftovers that nothing calls name it (no job reaches them): the called members, with the simplest bodies. */
+public class c_2 {
+}
