@@ -1,6 +1,6 @@
 package device;
 
-import keys.KeyCode;
+import com.connectsdk.service.capability.KeyCode;
 
 public final class CompositeKey {
 

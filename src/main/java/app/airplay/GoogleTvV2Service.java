@@ -13,13 +13,13 @@ import app.googletv.GoogleTvRemoteClient;
 import app.googletv.PairingCallbackHandler;
 import app.googletv.PairingSession;
 import app.task.TaskRunner;
-import callbacks.HttpCallback;
+import callback.HttpCallback;
 import capability.AppListListener;
 import capability.AppStateListener;
-import capability.Capability;
-import capability.CapabilityLevel;
+import com.connectsdk.service.capability.CapabilityMethods;
+import com.connectsdk.service.capability.CapabilityMethods.CapabilityPriorityLevel;
 import capability.DurationListener;
-import capability.KeyCode;
+import com.connectsdk.service.capability.KeyCode;
 import capability.KeyControl;
 import capability.LaunchListener;
 import capability.Launcher;
@@ -29,7 +29,7 @@ import capability.MuteListener;
 import capability.PlayStateListener;
 import capability.PositionListener;
 import capability.PowerControl;
-import capability.PowerStatus;
+import com.connectsdk.service.capability.PowerControl.PowerStatus;
 import capability.RunningAppListener;
 import capability.TextInputControl;
 import capability.TextInputStatusListener;
@@ -146,7 +146,7 @@ public class GoogleTvV2Service extends BaseDeviceService implements MediaControl
    }
 
    @Override
-   public final void appendCapabilities() {
+   public final void updateCapabilities() {
       // The advertised list starts from KeyControl's list, and TextInputControl's list is appended
       // after the named entries.
       ArrayList capabilities = new ArrayList(Arrays.asList(KeyControl.CAPABILITIES));
@@ -217,7 +217,7 @@ public class GoogleTvV2Service extends BaseDeviceService implements MediaControl
          this.connectionState = 2;
          this.pairingSession = new PairingSession(context, host, this);
          this.pairingSession.listener.pairingDidStart();
-         SocketManager.INSTANCE.connect(new InetSocketAddress(this.pairingSession.host, 6467), new PairingCallbackHandler(this.pairingSession, 0));
+         SocketManager.INSTANCE.connect(new InetSocketAddress(this.pairingSession.serviceName, 6467), new PairingCallbackHandler(this.pairingSession, 0));
       } else {
          this.remoteSession = new GoogleTvRemoteClient(context, host, this);
          this.remoteSession.connect();
@@ -258,35 +258,35 @@ public class GoogleTvV2Service extends BaseDeviceService implements MediaControl
          return;
       }
 
-      Handler handler = NetworkUtils.handler;
+      Handler handler = NetworkUtils.mainHandler;
       Log.d("Connect SDK", "Attempting to disconnect from " + serviceDescription.g());
       PairingSession pairing = this.pairingSession;
       if (pairing != null) {
          SocketManager.INSTANCE.cancel();
-         SocketConnection connection = pairing.connection;
+         SocketConnection connection = pairing.socket;
          if (connection != null) {
             connection.close();
-            pairing.connection = null;
+            pairing.socket = null;
          }
          pairing.buffer = new byte[0];
-         pairing.remoteKey = null;
-         pairing.localKey = null;
+         pairing.serverCertificate = null;
+         pairing.clientCertificate = null;
          this.pairingSession = null;
       }
 
       GoogleTvRemoteClient client = this.remoteSession;
       if (client != null) {
          SocketManager.INSTANCE.cancel();
-         SocketConnection connection = client.connection;
+         SocketConnection connection = client.sink;
          if (connection != null) {
             connection.close();
-            client.connection = null;
+            client.sink = null;
          }
          client.buffer = new byte[0];
          client.listener = null;
-         client.imeCounter = 0;
-         client.textFieldStart = 0;
-         client.textFieldEnd = 0;
+         client.counterField = 0;
+         client.textStart = 0;
+         client.end = 0;
          this.remoteSession = null;
       }
 
@@ -329,32 +329,32 @@ public class GoogleTvV2Service extends BaseDeviceService implements MediaControl
       return this;
    }
 
-   public CapabilityLevel getKeyControlCapabilityLevel() {
-      return CapabilityLevel.HIGH;
+   public CapabilityPriorityLevel getKeyControlCapabilityLevel() {
+      return CapabilityPriorityLevel.HIGH;
    }
 
    public Launcher getLauncher() {
       return this;
    }
 
-   public CapabilityLevel getLauncherCapabilityLevel() {
-      return CapabilityLevel.HIGH;
+   public CapabilityPriorityLevel getLauncherCapabilityLevel() {
+      return CapabilityPriorityLevel.HIGH;
    }
 
    public MediaControl getMediaControl() {
       return this;
    }
 
-   public CapabilityLevel getMediaControlCapabilityLevel() {
-      return CapabilityLevel.HIGH;
+   public CapabilityPriorityLevel getMediaControlCapabilityLevel() {
+      return CapabilityPriorityLevel.HIGH;
    }
 
    public MouseControl getMouseControl() {
       return this;
    }
 
-   public CapabilityLevel getMouseControlCapabilityLevel() {
-      return CapabilityLevel.HIGH;
+   public CapabilityPriorityLevel getMouseControlCapabilityLevel() {
+      return CapabilityPriorityLevel.HIGH;
    }
 
    public void getMute(MuteListener listener) {
@@ -366,12 +366,12 @@ public class GoogleTvV2Service extends BaseDeviceService implements MediaControl
       return this;
    }
 
-   public CapabilityLevel getPowerControlCapabilityLevel() {
-      return CapabilityLevel.HIGH;
+   public CapabilityPriorityLevel getPowerControlCapabilityLevel() {
+      return CapabilityPriorityLevel.HIGH;
    }
 
    @Override
-   public CapabilityLevel getPriorityLevel(Class<? extends Capability> capabilityClass) {
+   public CapabilityPriorityLevel getPriorityLevel(Class<? extends CapabilityMethods> capabilityClass) {
       if (capabilityClass.equals(KeyControl.class)) {
          return this.getKeyControlCapabilityLevel();
       } else if (capabilityClass.equals(MediaControl.class)) {
@@ -387,7 +387,7 @@ public class GoogleTvV2Service extends BaseDeviceService implements MediaControl
       } else if (capabilityClass.equals(TextInputControl.class)) {
          return this.getTextInputControlCapabilityLevel();
       } else {
-         return (CapabilityLevel)(capabilityClass.equals(VolumeControl.class) ? this.getVolumeControlCapabilityLevel() : CapabilityLevel.NOT_SUPPORTED);
+         return (CapabilityPriorityLevel)(capabilityClass.equals(VolumeControl.class) ? this.getVolumeControlCapabilityLevel() : CapabilityPriorityLevel.NOT_SUPPORTED);
       }
    }
 
@@ -401,16 +401,16 @@ public class GoogleTvV2Service extends BaseDeviceService implements MediaControl
       return this;
    }
 
-   public CapabilityLevel getTextInputControlCapabilityLevel() {
-      return CapabilityLevel.HIGH;
+   public CapabilityPriorityLevel getTextInputControlCapabilityLevel() {
+      return CapabilityPriorityLevel.HIGH;
    }
 
    public VoiceControl getVoiceControl() {
       return this;
    }
 
-   public CapabilityLevel getVoicesControlCapabilityLevel() {
-      return CapabilityLevel.HIGH;
+   public CapabilityPriorityLevel getVoicesControlCapabilityLevel() {
+      return CapabilityPriorityLevel.HIGH;
    }
 
    public void getVolume(VolumeListener listener) {
@@ -422,8 +422,8 @@ public class GoogleTvV2Service extends BaseDeviceService implements MediaControl
       return this;
    }
 
-   public CapabilityLevel getVolumeControlCapabilityLevel() {
-      return CapabilityLevel.HIGH;
+   public CapabilityPriorityLevel getVolumeControlCapabilityLevel() {
+      return CapabilityPriorityLevel.HIGH;
    }
 
    public void home(HttpCallback callback) {
@@ -498,7 +498,7 @@ public class GoogleTvV2Service extends BaseDeviceService implements MediaControl
       if (url != null && !url.isEmpty()) {
          RemoteMessageOuterClass.RemoteAppLinkLaunchRequest request = RemoteMessageOuterClass.RemoteAppLinkLaunchRequest.newBuilder()
                .b(url).build();
-         client.sendMessage(RemoteMessageOuterClass.RemoteMessage.newBuilder().X(request).build());
+         client.send(RemoteMessageOuterClass.RemoteMessage.newBuilder().X(request).build());
       }
    }
 
@@ -568,14 +568,14 @@ public class GoogleTvV2Service extends BaseDeviceService implements MediaControl
       PairingSession pairing = this.pairingSession;
       if (pairing != null) {
          SocketManager.INSTANCE.cancel();
-         SocketConnection connection = pairing.connection;
+         SocketConnection connection = pairing.socket;
          if (connection != null) {
             connection.close();
-            pairing.connection = null;
+            pairing.socket = null;
          }
          pairing.buffer = new byte[0];
-         pairing.remoteKey = null;
-         pairing.localKey = null;
+         pairing.serverCertificate = null;
+         pairing.clientCertificate = null;
          this.pairingSession = null;
       }
 
@@ -653,7 +653,7 @@ public class GoogleTvV2Service extends BaseDeviceService implements MediaControl
 
    @Override
    public void remoteDidConnect() {
-      this.reportConnected();
+      this.reportConnected(true);
    }
 
    @Override
@@ -689,7 +689,7 @@ public class GoogleTvV2Service extends BaseDeviceService implements MediaControl
 
    @Override
    public void remoteDidReceiveTextInputStatusInfo(RetryPolicy statusInfo) {
-      Handler handler = NetworkUtils.handler;
+      Handler handler = NetworkUtils.mainHandler;
    }
 
    public void removeDurationListener(DurationListener listener) {
@@ -746,7 +746,7 @@ public class GoogleTvV2Service extends BaseDeviceService implements MediaControl
       PairingListener listener = pairing.listener;
       if (pin != null && pin.length() == 6) {
          // The first byte of the pin must match the first byte of the computed secret
-         byte[] secret = SecretUtils.computeSecret(HexUtils.toBytes(pin.substring(2)), pairing.localKey, pairing.remoteKey);
+         byte[] secret = SecretUtils.computeSecret(HexUtils.toBytes(pin.substring(2)), pairing.clientCertificate, pairing.serverCertificate);
          if (HexUtils.toBytes(pin)[0] != secret[0]) {
             listener.pairingDidFail(new HttpError("Invalid pin code"));
             return;
@@ -755,7 +755,7 @@ public class GoogleTvV2Service extends BaseDeviceService implements MediaControl
          PairingMessageOuterClass.PairingSecret pairingSecret = PairingMessageOuterClass.PairingSecret.newBuilder()
                .b(secretBytes).build();
          PairingSession.sendMessage(PairingMessageOuterClass.PairingMessage.newBuilder().E(pairingSecret)
-               .J(PairingMessageOuterClass.PairingMessage.b_2.STATUS_OK).H(2).build(), pairing.connection);
+               .J(PairingMessageOuterClass.PairingMessage.b_2.STATUS_OK).H(2).build(), pairing.socket);
          return;
       }
       listener.pairingDidFail(new HttpError("Invalid pin code"));
@@ -790,13 +790,13 @@ public class GoogleTvV2Service extends BaseDeviceService implements MediaControl
 
       GoogleTvRemoteClient client = this.remoteSession;
       RemoteMessageOuterClass.RemoteImeTextFieldStatus status = RemoteMessageOuterClass.RemoteImeTextFieldStatus.newBuilder()
-            .f(client.textFieldStart).e(client.textFieldEnd).g(text).build();
+            .f(client.textStart).e(client.end).g(text).build();
       RemoteMessageOuterClass.RemoteImeEditInfo info = RemoteMessageOuterClass.RemoteImeEditInfo.newBuilder().e(2)
             .g(status).build();
       RemoteMessageOuterClass.RemoteImeBatchEdit edit = RemoteMessageOuterClass.RemoteImeBatchEdit.newBuilder()
-            .h(client.imeCounter).g(info).build();
-      client.sendMessage(RemoteMessageOuterClass.RemoteMessage.newBuilder().d0(edit).build());
-      client.imeCounter++;
+            .h(client.counterField).g(info).build();
+      client.send(RemoteMessageOuterClass.RemoteMessage.newBuilder().d0(edit).build());
+      client.counterField++;
    }
 
    public void sendVoice(byte[] data, HttpCallback callback) {
@@ -808,8 +808,8 @@ public class GoogleTvV2Service extends BaseDeviceService implements MediaControl
       // A remote session whose socket is gone is reported as a disconnect through the client's
       // listener. Null or empty data sends nothing, yet the callback still gets null on those
       // paths; only a missing remote session skips it.
-      if (client.connection == null) {
-         RemoteListener listener = client.listener;
+      if (client.sink == null) {
+         listeners.RemoteListener listener = client.listener;
          if (listener != null) {
             listener.remoteDidDisconnect(null);
          }
@@ -857,7 +857,7 @@ public class GoogleTvV2Service extends BaseDeviceService implements MediaControl
             .g(8000).f(16).e(2).build();
       RemoteMessageOuterClass.RemoteVoiceBegin begin = RemoteMessageOuterClass.RemoteVoiceBegin.newBuilder().e(-1)
             .g(config).build();
-      client.sendMessage(RemoteMessageOuterClass.RemoteMessage.newBuilder().H0(begin).build());
+      client.send(RemoteMessageOuterClass.RemoteMessage.newBuilder().H0(begin).build());
       NetworkUtils.notifyValue(callback, null);
    }
 
@@ -875,7 +875,7 @@ public class GoogleTvV2Service extends BaseDeviceService implements MediaControl
 
       GoogleTvRemoteClient client = this.remoteSession;
       RemoteMessageOuterClass.RemoteVoiceEnd end = RemoteMessageOuterClass.RemoteVoiceEnd.newBuilder().b(-1).build();
-      client.sendMessage(RemoteMessageOuterClass.RemoteMessage.newBuilder().J0(end).build());
+      client.send(RemoteMessageOuterClass.RemoteMessage.newBuilder().J0(end).build());
       NetworkUtils.notifyValue(callback, null);
    }
 

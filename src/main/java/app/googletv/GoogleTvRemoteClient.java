@@ -6,8 +6,8 @@ import android.content.Context;
 import android.os.Build;
 import android.util.Log;
 
-import model.KeyCode;
-import model.PowerStatus;
+import com.connectsdk.service.capability.KeyCode;
+import com.connectsdk.service.capability.PowerControl.PowerStatus;
 
 import com.connectsdk.service.googletvv2.protobuf.RemoteMessageOuterClass;
 import com.connectsdk.service.googletvv2.protobuf.RemoteMessageOuterClass.RemoteConfigure;
@@ -20,7 +20,7 @@ import com.connectsdk.service.googletvv2.protobuf.RemoteMessageOuterClass.n_2;
 import java.io.ByteArrayOutputStream;
 import java.net.InetSocketAddress;
 
-import errors.HttpError;
+import command.HttpError;
 import service.RemoteEventReceiver;
 import transport.IncomingData;
 import transport.MessageSink;

@@ -8,7 +8,7 @@ import com.connectsdk.service.googletvv2.protobuf.PairingMessageOuterClass;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import errors.HttpError;
+import command.HttpError;
 
 import listeners.PairingListener;
 

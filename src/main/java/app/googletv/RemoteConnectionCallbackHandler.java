@@ -5,8 +5,9 @@ import android.content.Context;
 import app.airplay.HostVerifier;
 
 import com.connectsdk.service.googletvv2.protobuf.RemoteMessageOuterClass;
+import com.google.protobuf.CodedInputStream;
 
-import errors.HttpError;
+import command.HttpError;
 
 import listeners.RemoteListener;
 
@@ -98,8 +99,13 @@ public final class RemoteConnectionCallbackHandler implements ConnectionListener
         while (googleTvRemoteSession.buffer.length > 0) {
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(googleTvRemoteSession.buffer);
             try {
-                // This returns null when no bytes are left to read. A partial message throws
-                // instead, and the catch keeps the bytes buffered until more data arrives.
+                // This returns null when no bytes are left to read. A partial message stays
+                // buffered until more data arrives: it is parsed only once its whole length is here.
+                int size = CodedInputStream.readRawVarint32(byteArrayInputStream.read(), byteArrayInputStream);
+                if (byteArrayInputStream.available() < size) {
+                    return;
+                }
+                byteArrayInputStream.reset();
                 RemoteMessageOuterClass.RemoteMessage message = RemoteMessageOuterClass.RemoteMessage.parseDelimitedFrom(byteArrayInputStream);
                 if (message != null) {
                     googleTvRemoteSession.handleMessage(message);

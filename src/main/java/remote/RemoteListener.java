@@ -1,0 +1,5 @@
+package remote;
+
+/** The service's name for the listener of the remote connection. */
+public interface RemoteListener extends service.RemoteEventReceiver {
+}

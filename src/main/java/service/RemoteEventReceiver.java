@@ -1,0 +1,5 @@
+package service;
+
+/** The remote client's name for the listener of its connection. */
+public interface RemoteEventReceiver extends listeners.RemoteListener {
+}

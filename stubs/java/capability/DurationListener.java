@@ -1,0 +1,7 @@
+package capability;
+
+import com.connectsdk.service.capability.listeners.ResponseListener;
+
+/** Stand-in for the TV framework (ConnectSDK fork): the app's name for a listener of Long. */
+public interface DurationListener extends ResponseListener<Long> {
+}
