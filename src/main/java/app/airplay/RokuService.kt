@@ -72,12 +72,12 @@ class RokuService(config: ServiceDescription?, settings: ServiceConfig?) : BaseD
 
     override fun setServiceDescription(description: ServiceDescription?) {
         super.setServiceDescription(description)
-        if (this.description != null) {
-            this.description?.L(8060)
+        if (this.serviceDescription != null) {
+            this.serviceDescription?.setPort(8060)
         }
     }
 
-    override fun getCapabilities() {
+    override fun updateCapabilities() {
         val capabilities = ArrayList<String>()
         capabilities.add("KeyControl.Up")
         capabilities.add("KeyControl.Down")
@@ -125,7 +125,7 @@ class RokuService(config: ServiceDescription?, settings: ServiceConfig?) : BaseD
         capabilities.add("PowerControl.Off")
         capabilities.add("PowerControl.On")
 
-        addCapabilities(capabilities)
+        setCapabilities(capabilities)
     }
 
     override fun getPriorityLevel(clazz: Class<out Capability?>?): CapabilityPriorityLevel? {
@@ -334,7 +334,7 @@ class RokuService(config: ServiceDescription?, settings: ServiceConfig?) : BaseD
             val dispatcher = this.getHttpClient().dispatcher
             // Once its executor is shut down the client cannot run new calls. httpClient is
             // therefore nulled so the next getHttpClient builds a fresh one.
-            val executor = dispatcher.executorService() as ThreadPoolExecutor
+            val executor = dispatcher.executorService as ThreadPoolExecutor
             executor.shutdown()
             this.httpClient = null
             this.requestCounter = 0
