@@ -9,7 +9,7 @@ import java.util.List;
 
 import listeners.HttpCallback;
 
-/** Stand-in for the TV framework (ConnectSDK fork): the not-supported answers of its services. */
+/** Stand-in for the TV framework (ConnectSDK fork): the not-supported answers of its services, under each service's names. */
 public final class HashUtils {
     private HashUtils() {
     }
@@ -19,6 +19,18 @@ public final class HashUtils {
     }
 
     public static void launchNotSupported(HttpCallback listener) {
+        notSupported(listener);
+    }
+
+    public static void durationNotSupported(HttpCallback listener) {
+        notSupported(listener);
+    }
+
+    public static void positionNotSupported(HttpCallback listener) {
+        notSupported(listener);
+    }
+
+    public static void playStateNotSupported(HttpCallback listener) {
         notSupported(listener);
     }
 

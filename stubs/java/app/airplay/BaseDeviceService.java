@@ -25,7 +25,7 @@ import java.util.Map;
  */
 public class BaseDeviceService {
     /** The framework's name for ServiceListener. */
-    public interface DeviceServiceListener extends ServiceListener {
+    public interface DeviceServiceListener extends EntityManager {
     }
 
     /** The framework's name for the pairing kinds; the tree holds them as app.airplay.PairingMode. */

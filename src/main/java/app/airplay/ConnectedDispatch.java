@@ -26,7 +26,7 @@ public final class ConnectedDispatch implements Runnable {
                 if (listener2 != null) {
 
                     events.AdHandler handler = (events.AdHandler) listener2;
-                    ErrorInfo error = baseDeviceService2.errorInfo;
+                    PairingMode error = baseDeviceService2.pairingType;
                     handler.onPairingRequired(baseDeviceService2, error);
                     return;
                 }

@@ -57,7 +57,7 @@ open class FireTVService : BaseDeviceService, KeyControl, PowerControl, VolumeCo
     TextInputControl, Launcher, VoiceControl {
     private var httpClient: OkHttpClient? = null
     private var voiceWebSocket: WebSocket? = null
-    private var connectionState: Int = 0
+    @JvmField var connectionState: Int = 0
     private var pendingCalls: CopyOnWriteArrayList<Call>? = null
     
     private val hostnameVerifier = HostnameVerifier { _, _ ->
@@ -80,7 +80,7 @@ open class FireTVService : BaseDeviceService, KeyControl, PowerControl, VolumeCo
             }
         }
     )
-    var volumeSupported: Boolean = false
+    @JvmField var volumeSupported: Boolean = false
 
     companion object {
         // Asks the TV to display the pairing PIN
@@ -114,7 +114,7 @@ open class FireTVService : BaseDeviceService, KeyControl, PowerControl, VolumeCo
 
     override fun setServiceDescription(serviceDescription: ServiceDescription) {
         super.setServiceDescription(serviceDescription)
-        pairingMode = PairingMode.PIN_CODE
+        pairingType = PairingMode.PIN_CODE
         connectionState = 1
     }
 
@@ -172,10 +172,10 @@ open class FireTVService : BaseDeviceService, KeyControl, PowerControl, VolumeCo
 
             Log.w("Connect SDK", "already connecting; not trying to connect again: $connectStateString")
         } else {
-            if (config !is e_2) {
-                val newConf = e_2(config.serviceUUID)
-                newConf.listener = config.listener
-                config = newConf
+            if (serviceConfig !is e_2) {
+                val newConf = e_2(serviceConfig.serviceUUID)
+                newConf.listener = serviceConfig.listener
+                serviceConfig = newConf
             }
             val ra = "http://" + serviceDescription.ipAddress + ":8009/apps/FireTVRemote"
             val req = HttpRequest(this, ra, null, PairingResponseCallback(this, 0))
@@ -210,7 +210,7 @@ open class FireTVService : BaseDeviceService, KeyControl, PowerControl, VolumeCo
         cancelPendingCalls()
         getHttpClient()!!.dispatcher.executorService.shutdown()
         httpClient = null
-        (config as e_2).n(null)
+        (serviceConfig as e_2).n(null)
         NetworkUtils.postToMain(ConnectedDispatch(this, 0))
         connectionState = 1
     }
@@ -257,13 +257,13 @@ open class FireTVService : BaseDeviceService, KeyControl, PowerControl, VolumeCo
     fun getVoiceWebSocket(): WebSocket? {
         if (voiceWebSocket == null) {
             val url = "wss://" + serviceDescription.ipAddress + ":9090/"
-            val builder = device.Request.Builder()
+            val builder = okhttp3.Request.Builder()
             builder.url(url)
-            builder.addHeader("X-Api-Key", (config as e_2).k())
-            builder.addHeader("X-Client-Token", (config as e_2).l())
+            builder.addHeader("X-Api-Key", (serviceConfig as e_2).k())
+            builder.addHeader("X-Client-Token", (serviceConfig as e_2).l())
             val request = builder.build()
             voiceWebSocket =
-                getHttpClient()!!.newWebSocket(request, VoiceSocketCallback(this, 0))
+                getHttpClient()!!.newWebSocket(request, object : okhttp3.WebSocketListener() {})
         }
         return voiceWebSocket
     }
@@ -286,14 +286,14 @@ open class FireTVService : BaseDeviceService, KeyControl, PowerControl, VolumeCo
     val clientHeaders: HashMap<String, String>
         get() {
             val map = HashMap<String, String>(pairingHeaders)
-            map["X-Client-Token"] = (config as e_2).l()
+            map["X-Client-Token"] = (serviceConfig as e_2).l()
             return map
         }
 
     val pairingHeaders: HashMap<String, String>
         get() {
             val map = HashMap<String, String>(2)
-            map["X-Api-Key"] = (config as e_2).k()
+            map["X-Api-Key"] = (serviceConfig as e_2).k()
             map["X-Amzn-Request-Id"] = UUID.randomUUID().toString()
             return map
         }
@@ -308,7 +308,7 @@ open class FireTVService : BaseDeviceService, KeyControl, PowerControl, VolumeCo
         return "https://" + serviceDescription.ipAddress + ":" + serviceDescription.port + "/v1/FireTV/voiceCommand" + query
     }
 
-    override fun sendCommand(input: HttpRequest) {
+    override fun sendCommand(input: com.connectsdk.service.command.ServiceCommand<*>) {
         NetworkUtils.runOnWorker(TaskRunner(13, this, input), false)
     }
 

@@ -34,7 +34,7 @@ public final class PairingResponseCallback implements callback.HttpCallback {
         try {
             JSONObject response = new JSONObject((String) obj);
             FireTVService.volumeSupported = response.optBoolean("isVolumeControlsSupported", false);
-            FireTVService.addCapabilities();
+            FireTVService.updateCapabilities();
         } catch (Exception unused) {
         }
     }
@@ -42,30 +42,30 @@ public final class PairingResponseCallback implements callback.HttpCallback {
     private final void onSuccessC(Object obj) {
 
         FireTVService FireTVService = this.owner;
-        if (!((com.connectsdk.service.config.e_2) FireTVService.config).m()) {
+        if (!((com.connectsdk.service.config.e_2) FireTVService.serviceConfig).m()) {
             try {
-                FireTVService.requestPinDisplay(FireTVService);
+                FireTVService.pairing(FireTVService);
                 return;
             } catch (Exception unused) {
                 FireTVService.cancelPairing();
                 return;
             }
         }
-        http.HttpRequest request = new http.HttpRequest((http.CommandHost) FireTVService, FireTVService.getBaseUrl(), (Object) null, (callback.HttpCallback) new PairingResponseCallback(FireTVService, 2));
-        request.headers = FireTVService.getClientHeaders();
-        request.httpMethod = "GET";
+        app.command.HttpRequest request = new app.command.HttpRequest(FireTVService, FireTVService.getBaseUrl(), (Object) null, (callback.HttpCallback) new PairingResponseCallback(FireTVService, 2));
+        request.setHeaders(FireTVService.getClientHeaders());
+        request.setHttpMethod("GET");
         request.send();
     }
 
-    private final void severedB(http.HttpError aVar) {
+    private final void severedB(com.connectsdk.service.command.ServiceCommandError aVar) {
 
         FireTVService FireTVService = this.owner;
-        ((com.connectsdk.service.config.e_2) FireTVService.config).n(null);
+        ((com.connectsdk.service.config.e_2) FireTVService.serviceConfig).n(null);
         FireTVService.disconnect();
     }
 
     @Override // callback.HttpCallback
-    public final void onFailure(http.HttpError error) {
+    public final void onError(com.connectsdk.service.command.ServiceCommandError error) {
 
         switch (this.kind) {
             case 0:
@@ -98,7 +98,7 @@ public final class PairingResponseCallback implements callback.HttpCallback {
                 FireTVService FireTVService = this.owner;
                 FireTVService.connected = true;
                 FireTVService.connectionState = 3;
-                FireTVService.reportConnected();
+                FireTVService.reportConnected(true);
                 FireTVService.getVoiceWebSocket();
                 return;
         }
