@@ -43,7 +43,7 @@ import javax.net.ssl.X509TrustManager;
  * it); takes the remote on port 6466 (configure, set-active, ping, key inject, app link). Both ports want the app's
  * client certificate.
  */
-public final class AndroidTv extends StandInTv {
+public final class AndroidTv extends AdvertisedTv {
     private final SSLServerSocket pairing;
     private final SSLServerSocket remote;
     /** The code printed for the pairing running now. */

@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * the authentication challenge and then take key-press, launch, query-apps, query-icon, query-active-app and
  * query-tv-channels-ex requests.
  */
-public final class RokuTv extends StandInTv {
+public final class RokuTv extends AdvertisedTv {
     private static final String AUTH_KEY = "95E610D0-7C29-44EF-FB0F-97F1FCE4C297";
     private static final InetAddress SSDP_GROUP = address("239.255.255.250");
     private final Map<String, String> apps = new LinkedHashMap<>();
