@@ -1,0 +1,4 @@
+package app.ads
+
+/** Stand-in for an ad SDK's (Chartboost) Identity; only decompiled library leftovers that nothing calls name it (no job reaches them): the called members, with the simplest bodies. */
+interface Identity
