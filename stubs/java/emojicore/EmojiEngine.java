@@ -8,6 +8,13 @@ public class EmojiEngine {
         return INSTANCE;
     }
 
+    public static boolean isConfigured() {
+        return false;
+    }
+
+    public void updateEditorInfo(android.view.inputmethod.EditorInfo editorInfo) {
+    }
+
     public int getLoadState() {
         return 0;
     }
