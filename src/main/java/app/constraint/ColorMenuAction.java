@@ -1,6 +1,6 @@
 package app.constraint;
 
-import app.remote.KeyCode;
+import com.connectsdk.service.capability.KeyCode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,8 +1,8 @@
 package app.constraint;
 
 import app.navigation.ScreenHelper;
-import app.remote.KeyControl;
-import app.remote.KeyCode;
+import com.connectsdk.service.capability.KeyControl;
+import com.connectsdk.service.capability.KeyCode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -16,6 +16,8 @@ import app.units.TextUnits
 import com.zallevex.philips.models.ImageData
 import com.moloco.sdk.internal.publisher.H_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.unit.dp
+import app.lambdas2.*
 
 /**
  * This composable content is held as a two-argument lambda (Composer, changed flags); the arity 2
@@ -26,7 +28,7 @@ import kotlin.jvm.internal.Lambda
  */
 @Suppress("UNCHECKED_CAST")
 class SettingsContent(
-    val dismissState: ComposeState,
+    val dismissState: ComposeState<Unit>,
     val layoutScope: ConstraintLayoutScope,
     val onBack: () -> Unit,
     val settingsViewModel: ServiceListener,
@@ -238,7 +240,7 @@ class SettingsContent(
         // uiState is read once here, and state.enabled feeds both the toggle and, further down,
         // the options panel. Both therefore see the same value within one composition.
         val state = uiState
-        val enabled = state.enabled
+        val enabled = state.showArrows
         // The toggle's block is keyed on leftButton3, not headerIcon, because it is built from
         // leftButton3. Replacing leftButton3 rebuilds it, and the toggle follows that button.
         dirty = composer.changed(leftButton3)
@@ -556,9 +558,9 @@ class SettingsContent(
         // Both arrows are built with arrowWidth (20f) and gap (10f). The center image uses 18f and
         // 14f. A change to gap also changes the arrow images.
         val arrowWidth = 20f
-        leadingImage = ImageData(2131231249, arrowWidth, gap)
-        centerImage = ImageData(2131231272, 18f, 14f)
-        trailingImage = ImageData(2131231246, arrowWidth, gap)
+        leadingImage = ImageData(2131231249, arrowWidth.dp, gap.dp)
+        centerImage = ImageData(2131231272, 18.dp, 14.dp)
+        trailingImage = ImageData(2131231246, arrowWidth.dp, gap.dp)
         dirty = composer.changedInstance(viewModel)
         remembered = composer.rememberedValue()
         if (dirty || remembered === empty) {
@@ -775,7 +777,7 @@ class SettingsContent(
         // and 0, unlike the other layout's false and 0, 2.
         SettingsWidgets.optionsPanel(
             ConstraintLayoutScope.constrainAs(baseModifier, panelRef, remembered as (Any?) -> Unit),
-            state.enabled, viewModel, composer, 0, 0
+            state.showArrows, viewModel, composer, 0, 0
         )
         // This closes the group opened with key -570971667, after the last child and before the
         // hash check.
@@ -987,7 +989,7 @@ class SettingsContent(
                     }
                     Spacers.spacer(composer, ConstraintLayoutScope.constrainAs(modifier, leftGap3, remembered as (Any?) -> Unit))
                     text = H_2.O(2132017648, arrayOf<Any>(), composer)
-                    val enabled = uiState.enabled
+                    val enabled = uiState.showArrows
                     // In this layout the toggle is keyed on panelRef and placed from the panel,
                     // not from leftButton3.
                     dirty = composer.changed(panelRef)

@@ -5,8 +5,9 @@ import actions.DrawerMenuRestart
 import actions.NavRouteItemRestart
 import activity.ActivityLocals
 import android.content.Context
-import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.unit.dp
+import layout.LayoutWeightElement
+import platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import border.BorderSpec
 import callbacks.ClickAdapter
@@ -25,7 +26,7 @@ import image.ImageComposable
 import interaction.PairingSession
 import java.util.Locale
 import keys.KeyHashUpdater
-import kotlin.jvm.functions.Function0
+import app.lambdas2.*
 import kotlinx.coroutines.CoroutineScope
 import lambdas.ComposableLambdas
 import layout.Arrangements
@@ -220,7 +221,7 @@ fun MainDrawerScreen(viewModel: DrawerViewModel?, function: Function0<Unit>?, on
             screenIndexHolder = androidx.compose.runtime.d_2.i("")
             composer.updateRememberedValue(screenIndexHolder)
         }
-        val screenIndexState = screenIndexHolder as ComposeState
+        val screenIndexState = screenIndexHolder as ComposeState<String>
         val density = composer.consume(PlatformLocals.density) as Density
         Scaffolds.scaffold(
             null,
@@ -554,7 +555,7 @@ fun DrawerHeader(subtitle: String?, onCloseDrawer: Function0<Unit>, composer: Co
             null,
             0.0f,
             0.0f,
-            ImageData(2131231264, iconSize, iconSize, null),
+            ImageData(2131231264, iconSize.dp, iconSize.dp),
             ColorPalette.Tint,
             0.0f,
             onCloseDrawer,
@@ -765,7 +766,7 @@ fun AppToolbar(onMenuClick: Function0<Unit>, toolbarTitle: String, resolvedPlaye
             null,
             0.0f,
             0.0f,
-            ImageData(2131231296, menuIconSize, menuIconSize, null),
+            ImageData(2131231296, menuIconSize.dp, menuIconSize.dp),
             ColorPalette.Tint,
             0.0f,
             onMenuClick,
@@ -848,7 +849,7 @@ fun AppToolbar(onMenuClick: Function0<Unit>, toolbarTitle: String, resolvedPlaye
             val buttonSize = 41f
             val cornerRadius = 50f
             val iconSize = 18f
-            val imageData = ImageData(2131231286, iconSize, iconSize, null)
+            val imageData = ImageData(2131231286, iconSize.dp, iconSize.dp)
             val renameButtonColor = ColorPalette.Accent
             var onClick = composer.rememberedValue()
             // No inputs are checked, so the handler is created once and kept for as long as this

@@ -9,11 +9,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.zallevex.philips.models.ImageData
+import app.lambdas2.compose
 
 class ImageContent(
     private val image: ImageData,
     private val kind: Int,
-) {
+) : (Any?, app.lambdas2.Composer, Int) -> Unit {
+    /** The compiled lambda's entry: kind 0 draws into a row, any other kind into a box. */
+    override fun invoke(scope: Any?, composer: app.lambdas2.Composer, changed: Int) = composer.compose {
+        if (kind == 0) Button(scope as RowScope) else SelectorBackgroundRepeating(scope as BoxScope)
+    }
+
     /**
      * The scope only ties the call to a row or a box. Both entry points draw the same image.
      */

@@ -1,0 +1,20 @@
+// Join: shrunk helpers of the screens' own modifiers (a bottom border line).
+@file:Suppress("ClassName")
+
+package android.support.v4.media.session
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.dp
+import app.lambdas2.asColor
+import border.BorderSpec
+
+object b_2 {
+    /** A line of the spec's width and colour along the bottom edge. */
+    @JvmStatic fun m(modifier: Modifier, border: BorderSpec): Modifier = modifier.drawBehind {
+        val width = border.width.dp.toPx()
+        val y = size.height - width / 2
+        drawLine(border.color.asColor(), Offset(0f, y), Offset(size.width, y), width)
+    }
+}

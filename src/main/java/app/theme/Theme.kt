@@ -1,0 +1,12 @@
+// Join: the screens' colours and text styles under the names the key grid and the store screen use.
+package app.theme
+
+import androidx.compose.ui.graphics.Color
+
+typealias ColorPalette = theme.ColorPalette
+typealias TextStyles = theme.TextStyles
+
+/** The root screen's background. */
+object Palette {
+    @JvmField val screenBackground: Color = Color(0xFF16161A)
+}

@@ -1,0 +1,24 @@
+// The app's own helpers that the shrinker merged into this class (see shared notes): the screens' string resources,
+// the tall-screen check, pressed-state collection and the lazy list. Other members belong to other areas.
+@file:Suppress("ClassName")
+
+package com.moloco.sdk.internal.publisher
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.res.stringResource
+import app.lambdas2.compose
+
+object H_2 {
+    /** stringResource(id, args). */
+    @JvmStatic fun O(id: Int, args: Array<Any>, composer: Composer): String =
+        composer.compose { if (args.isEmpty()) stringResource(id) else stringResource(id, *args) }
+
+    /** Whether the screen is tall enough for the tall remote layout. */
+    @JvmStatic fun B(composer: Composer): Boolean = composer.compose { B() }
+}
+
+/** Whether the screen is tall enough for the tall remote layout (its 724 dp key block with toolbar and bottom bar). */
+@Composable
+fun B(): Boolean = LocalConfiguration.current.screenHeightDp >= 900

@@ -1,0 +1,29 @@
+// Join: Image(painter, ...) with an explicit composer. The arguments are Image's parameters without contentScale;
+// the default mask counts all seven (painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter).
+package image
+
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import app.lambdas2.compose
+import app.lambdas2.isDefault
+
+object ImageComposable {
+    @JvmStatic
+    fun image(
+        painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, alpha: Float,
+        colorFilter: ColorFilter?, composer: Composer, changed: Int, default: Int
+    ) = composer.compose {
+        Image(
+            painter = painter,
+            contentDescription = contentDescription,
+            modifier = if (default.isDefault(2)) Modifier else modifier ?: Modifier,
+            alignment = if (default.isDefault(3)) Alignment.Center else alignment ?: Alignment.Center,
+            alpha = if (default.isDefault(5)) 1f else alpha,
+            colorFilter = if (default.isDefault(6)) null else colorFilter,
+        )
+    }
+}

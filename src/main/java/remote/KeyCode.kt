@@ -1,0 +1,4 @@
+// Join: the framework's key codes.
+package remote
+
+typealias KeyCode = com.connectsdk.service.capability.KeyCode
