@@ -1,6 +1,7 @@
 package layout;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -11,5 +12,10 @@ public final class BoxPolicies {
 
     public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** rememberBoxMeasurePolicy(alignment, false). */
+    public static MeasurePolicy remember(Alignment alignment, Composer composer, int changed) {
+        return BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, changed);
     }
 }

@@ -67,3 +67,14 @@ typealias p_2 = androidx.constraintlayout.compose.ConstraintSet
 
 /** The inline ConstraintLayout's measurer. */
 open class v_2(density: Density) : androidx.constraintlayout.compose.Measurer(density)
+
+typealias t_2 = androidx.constraintlayout.compose.LayoutReference
+
+/** Chain styles (e: packed). */
+object b_2 {
+    @JvmField val e: androidx.constraintlayout.compose.ChainStyle = androidx.constraintlayout.compose.ChainStyle.Packed
+}
+
+/** createHorizontalChain(refs, style) on the inline layout's scope. */
+fun n_2.c(refs: Array<androidx.constraintlayout.compose.LayoutReference>, style: androidx.constraintlayout.compose.ChainStyle) =
+    real.createHorizontalChain(*refs, chainStyle = style)

@@ -1,14 +1,14 @@
 package app.channels;
 
-import api.ApiCallback;
+import com.connectsdk.service.capability.TVControl;
 
-import errors.HttpError;
+import com.connectsdk.service.command.ServiceCommandError;
 
 import java.util.List;
 
 import app.navigation.ScreenHelper;
 
-public final class ChannelListCallback implements ApiCallback {
+public final class ChannelListCallback implements TVControl.ChannelListListener {
     public final ChannelListState owner;
 
     public ChannelListCallback(ChannelListState channelListState) {
@@ -16,13 +16,13 @@ public final class ChannelListCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(HttpError httpError) {
+    public final void onError(ServiceCommandError httpError) {
         // When httpError is null, the logged text ends in the word "null".
         io.sentry.config.a_2.a("Get channels error: " + (httpError != null ? httpError.getLocalizedMessage() : null));
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(List obj) {
         List list = (List) obj;
         // A null body changes nothing, and ScreenHelper.channels keeps its earlier value.
         if (list == null) {

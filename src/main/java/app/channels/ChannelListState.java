@@ -1,12 +1,12 @@
 package app.channels;
 
-import api.ChannelApi;
+import com.connectsdk.service.capability.TVControl;
 
 import java.util.List;
 
 import app.navigation.ScreenHelper;
 
-import network.AdHandler;
+import com.connectsdk.device.ConnectableDevice;
 
 import ub.t_2;
 
@@ -18,10 +18,10 @@ public final class ChannelListState extends StateViewModel {
      * request is sent at all.
      */
     public ChannelListState() {
-        ChannelApi channelApi = null;
-        AdHandler adHandler = ScreenHelper.adHandler;
+        TVControl channelApi = null;
+        ConnectableDevice adHandler = ScreenHelper.adHandler;
         if (adHandler != null) {
-            channelApi = (ChannelApi) adHandler.create(ChannelApi.class);
+            channelApi = adHandler.getCapability(TVControl.class);
         }
         if (channelApi != null) {
             channelApi.getChannelList(new ChannelListCallback(this));
@@ -37,6 +37,6 @@ public final class ChannelListState extends StateViewModel {
             list = t_2.a;
         }
         t_2 emptyList = t_2.a;
-        return new SearchState("", list, emptyList, false);
+        return new SearchState(list, emptyList, false, "");
     }
 }

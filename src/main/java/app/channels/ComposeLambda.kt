@@ -24,14 +24,15 @@ import app.lambdas2.a0_2
 import app.lambdas2.h0_2
 import app.lambdas2.o_2
 import app.lambdas2.s_2
+import app.lambdas2.*
 
 import android.app.Activity
 import android.content.Intent
 import android.view.GestureDetector
 import android.webkit.WebView
 
-import androidx.compose.foundation.BorderModifierNodeElement
-import androidx.compose.foundation.layout.FillElement
+import app.lambdas2.BorderModifierNodeElement
+import app.lambdas2.FillElement
 
 import com.moloco.sdk.internal.publisher.H_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidActivity

@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
+import androidx.compose.foundation.border
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -91,9 +92,9 @@ val Composer.compositeKeyHash: Long get() = compositeKeyHashCode
 var ScopeUpdateScope.block: (Composer, Int) -> Unit
     get() = throw UnsupportedOperationException()
     set(value) = updateScope(value)
-var ScopeUpdateScope.d: (Composer, Int) -> Unit
+var ScopeUpdateScope.d: Function2<*, *, *>
     get() = throw UnsupportedOperationException()
-    set(value) = updateScope(value)
+    set(value) = updateScope(value as (Composer, Int) -> Unit)
 
 // Letter members of the shrunk ComposerImpl
 fun Composer.A(): Boolean = skipping
@@ -128,6 +129,13 @@ fun Composer.Z(key: Int): Composer = startRestartGroup(key)
 fun Composer.s(): ScopeUpdateScope? = endRestartGroup()
 fun Composer.O(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
 
+/** Modifier.then as the shrunk code calls it. */
+fun androidx.compose.ui.Modifier.j(other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = then(other)
+
+/** BorderModifierNodeElement(width, brush, shape): Modifier.border. */
+fun BorderModifierNodeElement(width: Float, brush: androidx.compose.ui.graphics.Brush, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+    androidx.compose.ui.Modifier.border(androidx.compose.ui.unit.Dp(width), brush, shape)
+
 /** MutableState.setValue as the compiled code calls it. */
 fun <T> MutableState<T>.setValue(value: T) { this.value = value }
 fun <T> State<T>.getValue(): T = value
@@ -153,3 +161,23 @@ fun androidx.compose.ui.unit.TextUnit.packed(): Long = when (type) {
     androidx.compose.ui.unit.TextUnitType.Em -> 2L shl 32
     else -> 0L
 } or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+
+/** A provided composition-local value. */
+typealias k0_2 = androidx.compose.runtime.ProvidedValue<*>
+
+/** The empty coroutine context (h_2.a). */
+object h_2 {
+    @JvmField val a: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
+}
+
+/** The scope that rememberCoroutineScope keeps, in its holder (a). */
+class B_2(@JvmField val a: CoroutineScope)
+
+/** SkippableUpdater over a composer. */
+class z0_2(@JvmField val composer: Composer)
+
+/** A fill modifier element (fillMaxWidth), under the type name the touch pad gives it. */
+typealias FillElement = androidx.compose.ui.Modifier
+
+/** The composition-local map of the current composition. */
+typealias h0_2 = androidx.compose.runtime.CompositionLocalMap

@@ -30,6 +30,10 @@ import app.lambdas2.h_2
 import app.lambdas2.k0_2
 import app.lambdas2.o_2
 import app.lambdas2.z0_2
+import app.lambdas2.*
+import t0.*
+import X.*
+import S.a
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
@@ -40,7 +44,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
-import androidx.compose.foundation.BorderModifierNodeElement
+import app.lambdas2.BorderModifierNodeElement
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner

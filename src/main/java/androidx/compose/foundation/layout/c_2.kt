@@ -12,6 +12,10 @@ object c_2 {
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
     @JvmStatic fun b(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
         PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+    @JvmStatic fun i(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(horizontal.dp, vertical.dp)
+    /** The text field box's width. */
+    @JvmStatic fun c(): Modifier = Modifier.fillMaxWidth()
     @JvmStatic fun h(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun g(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
     @JvmStatic fun f(modifier: Modifier, padding: PaddingValues?): Modifier = modifier.padding(padding!!)

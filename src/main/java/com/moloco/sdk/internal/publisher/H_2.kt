@@ -6,6 +6,9 @@ package com.moloco.sdk.internal.publisher
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
 import app.lambdas2.compose
@@ -17,6 +20,10 @@ object H_2 {
 
     /** Whether the screen is tall enough for the tall remote layout. */
     @JvmStatic fun B(composer: Composer): Boolean = composer.compose { B() }
+
+    /** collectIsPressedAsState. */
+    @JvmStatic fun q(interactionSource: InteractionSource, composer: Composer): State<Boolean> =
+        composer.compose { interactionSource.collectIsPressedAsState() }
 }
 
 /** Whether the screen is tall enough for the tall remote layout (its 724 dp key block with toolbar and bottom bar). */

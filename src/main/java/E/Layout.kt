@@ -1,0 +1,33 @@
+// Join: the shrunk foundation-layout names (E.*): Box measure policies (n_2), Spacer (d_2), Arrangement (j_2),
+// PaddingValues (T_2).
+@file:Suppress("ClassName")
+
+package E
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+
+typealias T_2 = androidx.compose.foundation.layout.PaddingValues
+
+object n_2 {
+    /** Box's measure policy. */
+    @JvmStatic fun d(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        layout.BoxPolicies.boxMeasurePolicy(alignment, propagateMinConstraints)
+
+    /** rememberBoxMeasurePolicy. */
+    @JvmStatic fun e(alignment: Alignment, composer: Composer, changed: Int): MeasurePolicy =
+        layout.BoxPolicies.remember(alignment, composer, changed)
+}
+
+object d_2 {
+    /** Spacer(modifier). */
+    @JvmStatic fun b(composer: Composer, modifier: Modifier) = layout.Spacer.add(composer, modifier)
+}
+
+object j_2 {
+    @JvmField val b: Arrangement.Vertical = Arrangement.Top
+    @JvmField val c: Arrangement.Horizontal = Arrangement.Start
+}

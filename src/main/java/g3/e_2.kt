@@ -1,0 +1,22 @@
+// Join: shrunk foundation/UI helpers (g3.e_2): Dialog with an explicit composer (c) and a plain click modifier (P).
+@file:Suppress("ClassName", "UNCHECKED_CAST")
+
+package g3
+
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import app.lambdas2.compose
+
+object e_2 {
+    @JvmStatic fun c(onDismissRequest: () -> Unit, properties: Any?, content: Any, composer: Composer, changed: Int) =
+        composer.compose {
+            Dialog(onDismissRequest, properties as? DialogProperties ?: DialogProperties(), content as @Composable () -> Unit)
+        }
+
+    /** clickable(onClick). */
+    @JvmStatic fun P(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+}

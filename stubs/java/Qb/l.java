@@ -1,0 +1,10 @@
+package Qb;
+
+/**
+ * Stand-in for a library internal under its shrunk name. Only app.utils.CommonUtils names it, in branches that no job reaches: the called members, with the simplest bodies.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class l {
+    public Group d(int index) { return null; }
+    public static final class Group { public String a; }
+}

@@ -1,0 +1,10 @@
+package S;
+
+/**
+ * Stand-in for a library internal under its shrunk name. Only app.utils.CommonUtils names it, in branches that no job reaches: the called members, with the simplest bodies.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class e_2 implements kotlin.jvm.functions.Function2 {
+    public e_2(androidx.compose.ui.Modifier modifier, Object state, Object content, Object holder) { }
+    public Object invoke(Object composer, Object changed) { return kotlin.Unit.INSTANCE; }
+}

@@ -1,0 +1,9 @@
+package Wb;
+
+/**
+ * Stand-in for a library internal under its shrunk name. Only app.utils.CommonUtils names it, in branches that no job reaches: the called members, with the simplest bodies.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class L_2 {
+    public L_2(kotlinx.coroutines.flow.Flow flow, Object action, int kind) { }
+}

@@ -1,0 +1,9 @@
+package Yb;
+
+/**
+ * Stand-in for a library internal under its shrunk name. Only app.utils.CommonUtils names it, in branches that no job reaches: the called members, with the simplest bodies.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class p_2 {
+    public Object N(Object state) { return state; }
+}

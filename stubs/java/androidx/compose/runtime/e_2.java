@@ -1,0 +1,9 @@
+package androidx.compose.runtime;
+
+/**
+ * Stand-in for a library internal under its shrunk name. Only app.utils.CommonUtils names it, in branches that no job reaches: the called members, with the simplest bodies.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class e_2 {
+    public androidx.compose.runtime.ProvidedValue a(Object value) { return null; }
+}

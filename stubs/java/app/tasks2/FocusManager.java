@@ -1,0 +1,11 @@
+package app.tasks2;
+
+/**
+ * Stand-in for a library internal under its shrunk name. Only app.channels names it, in branches that no job reaches: the called members, with the simplest bodies.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class FocusManager {
+    public FocusMode getMode() { return FocusMode.Touch; }
+    public Target getTarget() { return null; }
+    public interface Target { void onSelect(); }
+}

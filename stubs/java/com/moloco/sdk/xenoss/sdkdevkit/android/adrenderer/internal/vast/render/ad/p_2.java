@@ -1,0 +1,9 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad;
+
+/**
+ * Stand-in for a library internal under its shrunk name. Only app.channels names it, in branches that no job reaches: the called members, with the simplest bodies.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class p_2 {
+
+}

@@ -1,0 +1,10 @@
+package httpcalls;
+
+/**
+ * Stand-in for a library internal under its shrunk name. Only app.channels names it, in branches that no job reaches: the called members, with the simplest bodies.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class RealCall implements http.Call {
+    public boolean getCanceled() { return false; }
+    public void cancel() { }
+}

@@ -1,0 +1,9 @@
+package io.sentry.protocol;
+
+/**
+ * Stand-in for a library internal under its shrunk name. Only app.utils.CommonUtils names it, in branches that no job reaches: the called members, with the simplest bodies.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class F_2 {
+
+}

@@ -1,0 +1,9 @@
+package io.sentry.util;
+
+/**
+ * Stand-in for a library internal under its shrunk name. Only app.utils.CommonUtils names it, in branches that no job reaches: the called members, with the simplest bodies.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class b_2 {
+    public static java.util.Map a(java.util.Map map) { return map; }
+}

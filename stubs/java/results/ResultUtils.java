@@ -1,0 +1,9 @@
+package results;
+
+/**
+ * Stand-in for a library internal under its shrunk name. Only app.channels names it, in branches that no job reaches: the called members, with the simplest bodies.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class ResultUtils {
+    public static Object createFailure(Throwable e) { return e; }
+}

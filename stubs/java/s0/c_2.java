@@ -1,0 +1,12 @@
+package s0;
+
+/**
+ * Stand-in for a library internal under its shrunk name. Only app.utils.CommonUtils names it, in branches that no job reaches: the called members, with the simplest bodies.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class c_2 {
+    public float a;
+    public float b;
+    public float c;
+    public float d;
+}

@@ -1,0 +1,10 @@
+package snapshot;
+
+/**
+ * Stand-in for a library internal under its shrunk name. Only app.channels names it, in branches that no job reaches: the called members, with the simplest bodies.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class IdGenerator {
+    public static final Object lock = new Object();
+    public static int nextId;
+}

@@ -1,0 +1,9 @@
+package v2;
+
+/**
+ * Stand-in for a library internal under its shrunk name. Only app.utils.CommonUtils names it, in branches that no job reaches: the called members, with the simplest bodies.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class F_2 {
+    public static void a(int mask, androidx.compose.runtime.Composer composer, Object onDraw, androidx.compose.ui.Modifier modifier) { }
+}
