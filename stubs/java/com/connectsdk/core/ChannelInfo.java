@@ -1,10 +1,13 @@
 package com.connectsdk.core;
 
-/** Stand-in (temporary, interface level, until the framework API lands). */
+import org.json.JSONObject;
+
+/** Stand-in for the TV framework (ConnectSDK fork): a TV channel. */
 public class ChannelInfo {
     private String id;
     private String name;
     private String number;
+    private JSONObject rawData;
 
     public String getId() {
         return id;
@@ -28,5 +31,9 @@ public class ChannelInfo {
 
     public void setNumber(String number) {
         this.number = number;
+    }
+
+    public void setRawData(JSONObject rawData) {
+        this.rawData = rawData;
     }
 }

@@ -1,10 +1,8 @@
 package com.connectsdk.service.capability.listeners;
 
-import com.connectsdk.service.command.ServiceCommandError;
-
-/** Stand-in (temporary, interface level, until the framework API lands). */
-public interface ResponseListener<T> {
-    void onSuccess(T object);
-
-    void onError(ServiceCommandError error);
+/**
+ * Stand-in for the TV framework (ConnectSDK fork): the answer to one request. The tree's own
+ * utilities know it as listeners.HttpCallback.
+ */
+public interface ResponseListener<T> extends listeners.HttpCallback<T> {
 }
