@@ -17,4 +17,9 @@ public class G_2 {
     public static Object j(org.bidon.sdk.ads.Ad_2 ad, org.bidon.sdk.logs.analytic.AdValue adValue, boolean revenue) {
         return null;
     }
+
+    /** The touch pad's surface (app code merged into this class): see C3.TouchPad. */
+    public static void h(androidx.compose.ui.Modifier modifier, android.view.GestureDetector detector, androidx.compose.runtime.Composer composer, int changed) {
+        TouchPad.surface(modifier, detector, composer, changed);
+    }
 }

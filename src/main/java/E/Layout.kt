@@ -5,6 +5,8 @@
 package E
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import app.lambdas2.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -16,6 +18,9 @@ object n_2 {
     /** Box's measure policy. */
     @JvmStatic fun d(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         layout.BoxPolicies.boxMeasurePolicy(alignment, propagateMinConstraints)
+
+    /** An empty Box(modifier). */
+    @JvmStatic fun a(modifier: Modifier, composer: Composer, changed: Int) = composer.compose { Box(modifier) }
 
     /** rememberBoxMeasurePolicy. */
     @JvmStatic fun e(alignment: Alignment, composer: Composer, changed: Int): MeasurePolicy =

@@ -27,3 +27,5 @@ object ImageComposable {
         )
     }
 }
+
+typealias ImageViews = ImageComposable

@@ -38,7 +38,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
@@ -172,14 +172,14 @@ object ButtonColorsFactory {
 }
 
 /**
- * Text(String). The 15 arguments are Text's 17 parameters without fontFamily (6) and textAlign (9); the default mask
- * counts all 17.
+ * Text(String). The 15 arguments are Text's 17 parameters without fontFamily (6) and textDecoration (8); the default
+ * mask counts all 17.
  */
 object TextViews {
     @JvmStatic
     fun text(
         text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
-        letterSpacing: Long, textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, default: Int
     ) = composer.compose {
@@ -192,7 +192,7 @@ object TextViews {
             fontStyle = if (d.isDefault(4)) null else fontStyle,
             fontWeight = if (d.isDefault(5)) null else fontWeight,
             letterSpacing = if (d.isDefault(7)) TextUnit.Unspecified else letterSpacing.asTextUnit(),
-            textDecoration = if (d.isDefault(8)) null else textDecoration,
+            textAlign = if (d.isDefault(9)) null else textAlign,
             lineHeight = if (d.isDefault(10)) TextUnit.Unspecified else lineHeight.asTextUnit(),
             overflow = if (d.isDefault(11) || overflow !in 1..3) TextOverflow.Clip else listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible)[overflow - 1],
             softWrap = if (d.isDefault(12)) true else softWrap,

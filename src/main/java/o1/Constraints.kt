@@ -50,6 +50,10 @@ class n_2(@JvmField val real: ConstraintLayoutScope = ConstraintLayoutScope()) {
 
     class References(@JvmField val a: n_2)
 
+    /** createHorizontalChain(refs, style). */
+    fun c(refs: Array<androidx.constraintlayout.compose.LayoutReference>, style: androidx.constraintlayout.compose.ChainStyle) =
+        real.createHorizontalChain(*refs, chainStyle = style)
+
     companion object {
         private val anyScope = ConstraintLayoutScope()
 
@@ -75,6 +79,3 @@ object b_2 {
     @JvmField val e: androidx.constraintlayout.compose.ChainStyle = androidx.constraintlayout.compose.ChainStyle.Packed
 }
 
-/** createHorizontalChain(refs, style) on the inline layout's scope. */
-fun n_2.c(refs: Array<androidx.constraintlayout.compose.LayoutReference>, style: androidx.constraintlayout.compose.ChainStyle) =
-    real.createHorizontalChain(*refs, chainStyle = style)

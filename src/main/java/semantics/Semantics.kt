@@ -21,12 +21,15 @@ fun setLevel(configuration: SemanticsConfiguration, role: Int) =
 /** The marker value of a flag property. */
 fun NoValue() = Unit
 
-object SemanticsKeys {
-    @JvmField val flagKey: SemanticsPropertyKey<Unit> = SemanticsProperties.Heading
-    @JvmField val textKey: SemanticsPropertyKey<String> = SemanticsProperties.TestTag
+/** A semantics property as the compiled blocks set it: setValue(configuration, value). */
+class SemanticsKey<T>(private val key: SemanticsPropertyKey<T>) {
+    fun setValue(configuration: SemanticsConfiguration, value: T) = configuration.set(key, value)
 }
 
-fun <T> SemanticsPropertyKey<T>.setValue(configuration: SemanticsConfiguration, value: T) = configuration.set(this, value)
+object SemanticsKeys {
+    @JvmField val flagKey = SemanticsKey(SemanticsProperties.Heading)
+    @JvmField val textKey = SemanticsKey(SemanticsProperties.TestTag)
+}
 
 object ActionProperties {
     @JvmField val actionKey = SemanticsActions.OnClick

@@ -44,6 +44,7 @@ import textinput.MinSizeHolder
 import textinput.TextDragHandler
 import units.SizeBounds
 import widgets.TapGestureBlock
+import app.lambdas2.*
 
 /**
  * One function object whose behaviour is picked by kind; payload and arguments are cast per

@@ -48,7 +48,7 @@ public final class ChannelItemContent implements kotlin.jvm.functions.Function4 
             ChannelInfo channel = (ChannelInfo) this.channels.get(intValue);
             composer.startReplaceGroup(-1604328832);
             SearchState searchState = this.strings;
-            String query = searchState.searchQuery;
+            String query = searchState.getSearchQuery();
             ChannelListState channelListState = this.onClick;
             boolean changed = composer.changedInstance(channelListState);
             Object cached = composer.rememberedValue();

@@ -14,6 +14,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import com.connectsdk.core.ChannelInfo
 import com.connectsdk.device.ConnectableDevice
+import com.connectsdk.service.capability.CapabilityMethods
 
 typealias ChannelsState = SearchState
 typealias ChannelsViewModel = ChannelListState
@@ -36,7 +37,7 @@ val ConstrainScope.anchor get() = start
 val ConstrainedLayoutReference.anchor get() = start
 
 /** A capability of the device (the channel list's TV control). */
-fun <T> ConnectableDevice.getComponent(capability: Class<T>): T? = getCapability(capability)
+fun <T : CapabilityMethods> ConnectableDevice.getComponent(capability: Class<T>): T? = getCapability(capability)
 
 /** The channel's number (c) and name (a). */
 val ChannelInfo.c: String? get() = number

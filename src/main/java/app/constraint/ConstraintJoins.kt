@@ -1,7 +1,7 @@
 // Join: the constraintlayout-compose members that this package's compiled key grid and constraint blocks call under
 // shrunk or readable names (declared here, in the callers' package, so that the static-style calls
 // ConstraintLayoutScope.constrainAs(...) and e_2.a(...) resolve to them).
-@file:Suppress("ObjectPropertyName", "UNCHECKED_CAST")
+@file:Suppress("ObjectPropertyName", "UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package app.constraint
 
@@ -69,5 +69,5 @@ var androidx.constraintlayout.compose.ConstraintLayoutScope.helpersHash: Int
 fun androidx.constraintlayout.compose.ConstraintLayoutScope.createVerticalChain(refs: Array<LayoutReference>, style: ChainStyle) =
     createVerticalChain(*refs, chainStyle = style)
 
-fun androidx.constraintlayout.compose.ConstraintLayoutScope.createHorizontalChain(refs: Array<LayoutReference>, style: ChainStyle) =
-    createHorizontalChain(*refs, chainStyle = style)
+fun androidx.constraintlayout.compose.ConstraintLayoutScope.createHorizontalChain(refs: Array<out LayoutReference?>, style: ChainStyle) =
+    createHorizontalChain(*refs.filterNotNull().toTypedArray(), chainStyle = style)

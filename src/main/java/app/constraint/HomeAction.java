@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class HomeAction implements Function0 {
     public static final HomeAction INSTANCE = new HomeAction(0);
+    /** INSTANCE under the name the key grid reads it by. */
+    public static final HomeAction unbound = INSTANCE;
     public final int $default;
 
     public HomeAction(int i) {

@@ -29,4 +29,18 @@ class RemoteKeyPad : AdConfig() {
             this.post(KeyTask(21))
         }
     }
+
+    /**
+     * The key grid's page actions: the arrows page shows the D-pad over the number keys (PREVIOUS_PAGE), the number
+     * page hides it (NEXT_PAGE); TOGGLE_CHANNEL_LIST switches between them.
+     */
+    fun sendAction(action: DefaultActions) {
+        setState { state ->
+            when (action) {
+                DefaultActions.PREVIOUS_PAGE -> KeyPadState(true)
+                DefaultActions.NEXT_PAGE -> KeyPadState(false)
+                DefaultActions.TOGGLE_CHANNEL_LIST -> KeyPadState(!(state as KeyPadState).showArrows)
+            }
+        }
+    }
 }

@@ -94,13 +94,13 @@ object ConstraintBlocks {
 
 /** The compact key grid (SettingsContent's first layout) in this constraint layout. */
 @Composable
-fun ConstraintLayoutScope.CompactRemoteControls(viewModel: RemoteDelegate, state: ArrowsState) =
-    SettingsContent(remember { mutableStateOf(Unit) }, this, {}, viewModel, state, 0)(currentComposer, 0)
+fun ConstraintLayoutScope.CompactRemoteControls(viewModel: RemoteDelegate, state: Any) =
+    SettingsContent(remember { mutableStateOf(Unit) }, this, {}, viewModel, state as ArrowsState, 0)(currentComposer, 0)
 
 /** The tall key grid (SettingsContent's second layout, with the D-pad panel in its column). */
 @Composable
-fun ConstraintLayoutScope.TallRemoteControls(viewModel: RemoteDelegate, state: ArrowsState) =
-    SettingsContent(remember { mutableStateOf(Unit) }, this, {}, viewModel, state, 1)(currentComposer, 0)
+fun ConstraintLayoutScope.TallRemoteControls(viewModel: RemoteDelegate, state: Any) =
+    SettingsContent(remember { mutableStateOf(Unit) }, this, {}, viewModel, state as ArrowsState, 1)(currentComposer, 0)
 
 /** The D-pad with its corner keys and OK (the compiled block app.channels.ComposeLambda kind 2). */
 @Composable

@@ -1294,9 +1294,9 @@ class SettingsContent(
                     }
                     modifier = ConstraintLayoutScope.constrainAs(baseModifier, rightIcons, remembered as (Any?) -> Unit)
                     val arrowWidth = 20f
-                    leadingImage = ImageData(2131231249, arrowWidth, gap)
-                    centerImage = ImageData(2131231272, 18f, 14f)
-                    trailingImage = ImageData(2131231246, arrowWidth, gap)
+                    leadingImage = ImageData(2131231249, arrowWidth.dp, gap.dp)
+                    centerImage = ImageData(2131231272, 18.dp, 14.dp)
+                    trailingImage = ImageData(2131231246, arrowWidth.dp, gap.dp)
                     dirty = composer.changedInstance(viewModel)
                     remembered = composer.rememberedValue()
                     if (dirty || remembered === empty) {

@@ -14,5 +14,17 @@ object ScreenHelper {
 
     val currentDevice: ConnectableDevice? get() = adHandler
 
+    /** The connected device's key control. */
+    @get:JvmName("currentKeyControl")
+    val keyControl: KeyControl? get() = getKeyControl()
+
     @JvmStatic fun getKeyControl(): KeyControl? = adHandler?.getCapability(KeyControl::class.java)
+
+    /** Takes the TV to its home screen. */
+    @JvmStatic fun goHome() {
+        getKeyControl()?.home(null)
+    }
+
+    /** The key control that the OK key goes to. */
+    @JvmStatic fun currentKeySender(): KeyControl? = getKeyControl()
 }

@@ -8,5 +8,9 @@ typealias TextStyles = theme.TextStyles
 
 /** The root screen's background. */
 object Palette {
-    @JvmField val screenBackground: Color = Color(0xFF16161A)
+    val screenBackground: Color = Color(0xFF16161A)
 }
+
+/** The device list's accent (its progress indicator) and text colours. */
+val AccentColor: Color = Color(0xFFE85A2E)
+val TextColor: Color = Color.White

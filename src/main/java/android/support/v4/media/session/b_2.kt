@@ -17,4 +17,10 @@ object b_2 {
         val y = size.height - width / 2
         drawLine(border.color.asColor(), Offset(0f, y), Offset(size.width, y), width)
     }
+
+    /** An ad renderer's button colours (only branches that no job reaches call it: it gives none). */
+    @JvmStatic fun f(
+        alignment: Any?, padding: Any?, color: Long, size: Long, unit: Long, tint: Any?, other: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int
+    ): Any? = null
 }

@@ -7,6 +7,10 @@ package com.moloco.sdk.internal.publisher
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.ui.platform.LocalConfiguration
@@ -20,6 +24,15 @@ object H_2 {
 
     /** Whether the screen is tall enough for the tall remote layout. */
     @JvmStatic fun B(composer: Composer): Boolean = composer.compose { B() }
+
+    /** LazyColumn(modifier, contentPadding, content), with the list state and layout at their defaults. */
+    @JvmStatic fun a(
+        changed: Int, default: Int, state: Any?, verticalArrangement: Any?, contentPadding: PaddingValues?,
+        horizontalAlignment: Any?, composer: Composer, content: (LazyListScope) -> Unit, flingBehavior: Any?,
+        modifier: Modifier?, userScroll: Any?, reverseLayout: Boolean
+    ) = composer.compose {
+        LazyColumn(modifier ?: Modifier, contentPadding = contentPadding ?: PaddingValues(), reverseLayout = reverseLayout, content = content)
+    }
 
     /** collectIsPressedAsState. */
     @JvmStatic fun q(interactionSource: InteractionSource, composer: Composer): State<Boolean> =

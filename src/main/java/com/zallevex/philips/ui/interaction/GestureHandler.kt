@@ -26,7 +26,7 @@ class GestureHandler(private val viewModel: InteractionViewModel) :
     }
 
     override fun onFling(
-        e1: MotionEvent,
+        e1: MotionEvent?,
         e2: MotionEvent,
         velocityX: Float,
         velocityY: Float
@@ -39,7 +39,7 @@ class GestureHandler(private val viewModel: InteractionViewModel) :
         // With no connected key control the fling is not consumed.
         val keyControl = ConnectionState.keyControl ?: return false
 
-        val x1 = e1.x
+        val x1 = e1?.x ?: return false
         val y1 = e1.y
         val x2 = e2.x
         val y2 = e2.y
@@ -80,7 +80,7 @@ class GestureHandler(private val viewModel: InteractionViewModel) :
     }
 
     override fun onScroll(
-        e1: MotionEvent,
+        e1: MotionEvent?,
         e2: MotionEvent,
         distanceX: Float,
         distanceY: Float

@@ -6,7 +6,7 @@ import mb.Billing
 import mb.ConnectionState
 import wb.InteractionState
 
-class InteractionViewModel : BaseViewModel() {
+class InteractionViewModel : BaseViewModel<Any, Any>() {
     /**
      * Holds this view model so gestures can send their own gating effects.
      */

@@ -1,0 +1,10 @@
+package app.async;
+
+/**
+ * Stand-in for a library internal under its shrunk name. Only app.ads.bridge.ServiceProvider names it, in branches that no job reaches (default values of ad SDK and Compose internals): the called members, with the simplest bodies.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class ContextUtils {
+    public static Object create(Object dispatcher) { return null; }
+    public static Object named(String name) { return null; }
+}

@@ -1,0 +1,9 @@
+package richtext;
+
+/**
+ * Stand-in for a library internal under its shrunk name. Only ads.tasks.LambdaDispatcher3 names it, in branches that no job reaches (Compose text, layout and navigation internals): the called members, with the simplest bodies.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class TextRanges {
+    public static long of(int start, int end) { return ((long) start << 32) | (end & 0xffffffffL); }
+}

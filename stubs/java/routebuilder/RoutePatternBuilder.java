@@ -1,0 +1,11 @@
+package routebuilder;
+
+/**
+ * Stand-in for a library internal under its shrunk name. Only ads.tasks.LambdaDispatcher3 names it, in branches that no job reaches (Compose text, layout and navigation internals): the called members, with the simplest bodies.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class RoutePatternBuilder {
+    public Object serializer;
+    public Object path;
+    public void appendQuery(String name, String value) { }
+}
