@@ -1,5 +1,3 @@
-// The app's own helpers that the shrinker merged into this class (see shared notes): its log (a errors, b info), the
-// loading overlay (c) and lists of one element (Q) or of an array's (R). Members for the app start (P, t) belong to that work.
 @file:Suppress("ClassName")
 
 package io.sentry.config
@@ -14,15 +12,22 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
+/**
+ * The app's own helpers that the shrinker merged into this class: its log (the readable copy's Log2: a errors, b
+ * info), the loading overlay (c) and lists of one element (Q) or of an array's (R). Members for the app start (P, t)
+ * belong to that work.
+ */
 object a_2 {
     private const val TAG = "PhilipsRemote"
 
-    @JvmStatic fun a(message: String?) {
+    @JvmStatic
+    fun a(message: String?) {
         Log.e(TAG, message.toString())
     }
 
-    @JvmStatic fun b(message: String?) {
-        Log.i(TAG, message.toString())
+    @JvmStatic
+    fun b(message: String?) {
+        Log.d(TAG, message.toString())
     }
 
     /** The loading overlay: a dimmed screen with a spinner while [show]. */
