@@ -4,6 +4,7 @@
 
 package material
 
+import app.lambdas2.asComposable
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
@@ -71,10 +72,10 @@ object Scaffolds {
             scaffoldState = if (d.isDefault(1)) rememberScaffoldState() else scaffoldState!!,
             topBar = if (d.isDefault(2)) ({}) else topBar as @Composable () -> Unit,
             bottomBar = if (d.isDefault(3)) ({}) else bottomBar as @Composable () -> Unit,
-            snackbarHost = if (d.isDefault(4)) ({ SnackbarHost(it) }) else snackbarHost as @Composable (SnackbarHostState) -> Unit,
+            snackbarHost = if (d.isDefault(4)) ({ SnackbarHost(it) }) else snackbarHost.asComposable(),
             floatingActionButton = if (d.isDefault(5)) ({}) else floatingActionButton as @Composable () -> Unit,
             floatingActionButtonPosition = if (d.isDefault(6)) FabPosition.End else listOf(FabPosition.Start, FabPosition.Center, FabPosition.End)[floatingActionButtonPosition],
-            drawerContent = if (d.isDefault(8)) null else drawerContent as @Composable ColumnScope.() -> Unit,
+            drawerContent = if (d.isDefault(8)) null else drawerContent.asComposable(),
             drawerGesturesEnabled = if (d.isDefault(9)) true else drawerGesturesEnabled,
             drawerShape = if (d.isDefault(10)) MaterialTheme.shapes.large else drawerShape!!,
             drawerElevation = if (d.isDefault(11)) DrawerDefaults.Elevation else drawerElevation.dp,
@@ -83,7 +84,7 @@ object Scaffolds {
             drawerScrimColor = if (d.isDefault(14)) DrawerDefaults.scrimColor else drawerScrimColor.asColor(),
             backgroundColor = background,
             contentColor = if (d.isDefault(16)) contentColorFor(background) else contentColor.asColor(),
-            content = content as @Composable (PaddingValues) -> Unit,
+            content = content.asComposable(),
         )
     }
 }
@@ -101,7 +102,7 @@ object Surfaces {
             backgroundColor = background,
             contentColor = if (contentColor == 0L) contentColorFor(background) else contentColor.asColor(),
             elevation = elevation.dp,
-            content = content as @Composable RowScope.() -> Unit,
+            content = content.asComposable(),
         )
     }
 }
@@ -153,7 +154,7 @@ object Buttons {
             border = if (d.isDefault(6)) null else border,
             colors = if (d.isDefault(7)) ButtonDefaults.buttonColors() else colors!!,
             contentPadding = if (d.isDefault(8)) ButtonDefaults.ContentPadding else contentPadding!!,
-            content = content as @Composable RowScope.() -> Unit,
+            content = content.asComposable(),
         )
     }
 }

@@ -9,6 +9,7 @@ package app.channels
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
@@ -50,4 +51,4 @@ class ItemKeyLambda(private val items: List<Any?>, private val kind: Int) : (Int
 
 /** LazyListScope.items(count, key, itemContent) as the compiled list content calls it. */
 fun LazyListScope.items(count: Int, key: (Int) -> Any, content: ComposableLambda) =
-    items(count, key, itemContent = content as @Composable LazyItemScope.(Int) -> Unit)
+    items(count, key) { index -> content(this, index, currentComposer, 0) }

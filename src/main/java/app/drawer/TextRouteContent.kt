@@ -17,6 +17,7 @@ import androidx.compose.ui.text.AndroidParagraphIntrinsics
 import androidx.compose.ui.text.TypefaceDirtyTrackerLinkedList
 import androidx.navigation.NavBackStackEntry
 import app.utils.CommonUtils
+import app.utils.DialogContent
 import com.zallevex.philips.R
 
 /**

@@ -181,3 +181,10 @@ typealias FillElement = androidx.compose.ui.Modifier
 
 /** The composition-local map of the current composition. */
 typealias h0_2 = androidx.compose.runtime.CompositionLocalMap
+
+/**
+ * A compiled composable lambda as the function type that a real composable takes. Unchecked: Kotlin's checked cast to
+ * a function type asks the runtime's lambda its arity, which answers 2 whatever its parameters.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> Any?.asComposable(): T = this as T

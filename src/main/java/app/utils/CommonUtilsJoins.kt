@@ -14,3 +14,8 @@ val V_2 = StatePolicies
 
 /** The view model's state flow, as the compiled screen reads it. */
 val com.zallevex.philips.base.BaseViewModel<*, *>.b get() = stateFlow
+
+/** The channel screen under the name the content shell calls it by (the compiled CommonUtils.ChannelScreen). */
+@androidx.compose.runtime.Composable
+fun CommonUtils.Companion.DialogContent(viewModel: K8.n_2?, onBack: () -> Unit) =
+    CommonUtils.ChannelScreen(viewModel, onBack, androidx.compose.runtime.currentComposer, 0)
