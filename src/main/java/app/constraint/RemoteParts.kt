@@ -84,11 +84,11 @@ object SettingsWidgets {
     ) = composer.compose { StoreSection(modifier, if (default.isDefault(1)) true else visible, viewModel) }
 }
 
-/** The grid's fixed constraint blocks: its top cells sit at the start edge, the D-pad panel in the middle. */
+/** The grid's fixed constraint blocks: the top cells of its centre column and the D-pad panel are centred. */
 object ConstraintBlocks {
-    @JvmField val topIcon: (ConstrainScope) -> Unit = { it.start.linkTo(it.parent.start) }
-    @JvmField val leadingIcon: (ConstrainScope) -> Unit = { it.start.linkTo(it.parent.start) }
-    @JvmField val trailingIcon: (ConstrainScope) -> Unit = { it.start.linkTo(it.parent.start) }
+    @JvmField val topIcon: (ConstrainScope) -> Unit = { it.centerHorizontallyTo(it.parent) }
+    @JvmField val leadingIcon: (ConstrainScope) -> Unit = { it.centerHorizontallyTo(it.parent) }
+    @JvmField val trailingIcon: (ConstrainScope) -> Unit = { it.centerHorizontallyTo(it.parent) }
     @JvmField val panel: (ConstrainScope) -> Unit = { it.centerHorizontallyTo(it.parent) }
 }
 
