@@ -1,8 +1,8 @@
 package app.constraint;
 
 import app.navigation.ScreenHelper;
-import app.remote.KeyControl;
-import app.remote.KeyCode;
+import com.connectsdk.service.capability.KeyControl;
+import com.connectsdk.service.capability.KeyCode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class HomeAction implements Function0 {
     public static final HomeAction INSTANCE = new HomeAction(0);
+    /** INSTANCE under the name the key grid reads it by. */
+    public static final HomeAction unbound = INSTANCE;
     public final int $default;
 
     public HomeAction(int i) {
