@@ -33,4 +33,8 @@ object TextStyles {
 
     @JvmStatic fun titleStyle(color: Long, fontSize: Long): TextStyle =
         TextStyle(color = color.asColor(), fontSize = fontSize.asTextUnit(), fontWeight = FontWeight.SemiBold)
+
+    @JvmStatic fun title(color: Long, fontSize: Long): TextStyle = titleStyle(color, fontSize)
+
+    @JvmStatic fun body(color: Long, fontSize: Long): TextStyle = bodyStyle(color, fontSize)
 }

@@ -188,3 +188,6 @@ typealias h0_2 = androidx.compose.runtime.CompositionLocalMap
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> Any?.asComposable(): T = this as T
+
+/** The empty modifier, as Modifier2.Default. */
+val androidx.compose.ui.Modifier.Companion.Default: androidx.compose.ui.Modifier get() = androidx.compose.ui.Modifier

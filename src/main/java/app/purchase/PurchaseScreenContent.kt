@@ -1,7 +1,7 @@
 package app.purchase
 
 import androidx.compose.foundation.a_2
-import androidx.compose.foundation.layout.FillElement
+import app.lambdas2.*
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
 import app.common.ConstraintAction
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Lambda
  * vertically, and differ in refs, sizes and the extra hint.
  */
 class PurchaseScreenContent(
-    private val refreshTrigger: ComposeState,
+    private val refreshTrigger: ComposeState<Unit>,
     private val layoutState: ConstraintLayoutScope,
     private val onReset: () -> Unit,
     private val onSelect: (Boolean) -> Unit,
@@ -174,7 +174,7 @@ class PurchaseScreenContent(
                     val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
                     // Folds the Long key into an Int as high word xor low word: 0x1_0000_0002
                     // gives 1 xor 2 = 3.
-                    val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
+                    val hash = java.lang.Long.hashCode(composer.compositeKeyHash)
                     val env = composer.currentCompositionLocalMap()
                     val triggers = ModifierMaterializer.materialize(composer, constraint)
                     val map = UiNodeSetters.Constructor
@@ -374,7 +374,7 @@ class PurchaseScreenContent(
                     val spacing = 23.0F
                     val constraint = c_2.k(featuresModifier, 0.0F, 0.0F, 0.0F, spacing, 7)
                     val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
-                    val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
+                    val hash = java.lang.Long.hashCode(composer.compositeKeyHash)
                     val env = composer.currentCompositionLocalMap()
                     val triggers = ModifierMaterializer.materialize(composer, constraint)
                     val map = UiNodeSetters.Constructor

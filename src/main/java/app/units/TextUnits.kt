@@ -4,3 +4,8 @@ package app.units
 object TextUnits {
     @JvmStatic fun sp(value: Int): Long = units.TlvUtils.sp(value)
 }
+
+/** sp as the compiled store screen names it. */
+object TlvUtils {
+    @JvmStatic fun sp(value: Int): Long = units.TlvUtils.sp(value)
+}

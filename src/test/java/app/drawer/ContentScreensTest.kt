@@ -1,8 +1,5 @@
 package app.drawer
 
-import android.content.ComponentName
-import android.content.Context
-import android.content.IntentFilter
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
@@ -41,13 +38,11 @@ import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback
 import org.junit.After
 import org.junit.Assert.assertEquals
+import app.withTestActivity
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tvs.JointSpaceV1Tv
 
@@ -60,16 +55,7 @@ import tvs.JointSpaceV1Tv
 class ContentScreensTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
-    @get:Rule val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            // The test activity is not in the app's manifest.
-            val context = ApplicationProvider.getApplicationContext<Context>()
-            val component = ComponentName(context, ComponentActivity::class.java)
-            shadowOf(context.packageManager).addActivityIfNotPresent(component)
-            shadowOf(context.packageManager).addIntentFilterForActivity(
-                component, IntentFilter("android.intent.action.MAIN").apply { addCategory("android.intent.category.LAUNCHER") })
-        }
-    }).around(compose)
+    @get:Rule val rules = withTestActivity(compose)
 
     private val tv = JointSpaceV1Tv("Kitchen", "127.0.0.3").start() as JointSpaceV1Tv
     private val billing = BillingManager(ApplicationProvider.getApplicationContext()).also { BillingManager.instance = it }

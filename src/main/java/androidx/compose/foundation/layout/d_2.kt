@@ -14,6 +14,7 @@ object d_2 {
     @JvmStatic fun b(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun i(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun f(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun g(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
     /** heightIn(min, max). */
     @JvmStatic fun c(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
 }
