@@ -5,7 +5,7 @@ package C3;
  * adapters.DispatchAdapter names it, in branches that no job reaches: the called members, with the simplest
  * bodies.
  */
-public class L_2 {
+public class L_2 implements Runnable {
     public Object b;
     public Object c;
     public Object d;
@@ -14,5 +14,9 @@ public class L_2 {
         this.b = b;
         this.c = c;
         this.d = d;
+    }
+
+    @Override
+    public void run() {
     }
 }

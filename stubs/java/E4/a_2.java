@@ -6,4 +6,7 @@ package E4;
  * bodies.
  */
 public class a_2 {
+    public static Object b(String message) {
+        return null;
+    }
 }

@@ -10,4 +10,17 @@ public class f_2 {
 
     public void x(boolean scheduleRefresh) {
     }
+    public Object n;
+    public EventDispatcher q = new EventDispatcher();
+
+    public static final class EventDispatcher {
+        public void n(Object info, Object type, java.io.IOException error, boolean canceled) {
+        }
+
+        public void j(Object info, Object type) {
+        }
+
+        public void h(Object info, Object type, int trackType, Object format, int reason, Object data, long start, long end) {
+        }
+    }
 }

@@ -9,4 +9,6 @@ public class b_2 {
     public static final Object i = new Object();
     public static boolean j;
     public static long k;
+    public static void s(String tag, String message, Throwable error) {
+    }
 }

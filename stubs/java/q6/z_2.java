@@ -7,4 +7,7 @@ package q6;
  */
 public class z_2 {
     public static final int a = android.os.Build.VERSION.SDK_INT;
+    public static long H(long timeUs) {
+        return timeUs;
+    }
 }

@@ -245,7 +245,7 @@ class DispatchLambda(
             }
             8 -> {
                 val adHandler = payload as AdHandler?
-                val keyState: State = receiver as ComposeState
+                val keyState: State<Any?> = receiver as ComposeState<Any?>
                 // With no handler, nothing is sent. Otherwise every service in the handler gets
                 // the same key text.
                 if (adHandler != null) {
@@ -333,10 +333,10 @@ class DispatchLambda(
                 val message = receiver as String?
                 val state = arg as DeviceSetupState
                 // Only the three dialog fields change. A null title or message is stored as null.
-                state.copy(showDialog = true, dialogTitle = title, dialogMessage = message)
+                state.copy(showInfoDialog = true, infoDialogTitle = title, infoDialogMessage = message)
             }
             14 -> {
-                val valueState = payload as ComposeState
+                val valueState = payload as ComposeState<Any?>
                 val onTextChange = receiver as Function1<Any?, Any?>
                 val value = arg as TextInputValue
                 // The full value is stored first, and the callback receives only its text.
@@ -374,7 +374,7 @@ class DispatchLambda(
                 Unit
             }
             17 -> {
-                val state = payload as ComposeState
+                val state = payload as ComposeState<Any?>
                 val eventFlow = receiver as EventFlow
                 DisposeAction(2, state, eventFlow)
             }
@@ -499,7 +499,7 @@ class DispatchLambda(
                 Unit
             }
             21 -> {
-                val sheetState = payload as ComposeState
+                val sheetState = payload as ComposeState<Any?>
                 val onDismiss = receiver as Function0<*>
                 val graph = arg as NavGraphScope
                 val remoteRoute = NavRoutes.RemoteControlScreen.toString()

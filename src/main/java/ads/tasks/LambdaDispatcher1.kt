@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.GestureDetector
 import android.view.View
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import app.devicesetup.DeviceSetupState
 import app.devicesetup.DeviceSetupViewModel
@@ -231,14 +231,14 @@ class LambdaDispatcher1(val payload: Any?, val kind: Int) : (Any?) -> Any? {
                 // The view model is told only when this device is the active one and no connection
                 // session is pending.
                 if (active != null && PendingConnection.session == null && device == active) {
-                    viewModel.onDeviceMatched(device)
+                    viewModel.setupDevice(device)
                 }
                 Unit
             }
             11 -> {
                 val device = payload as DiscoverHandler
                 val state = p1 as DeviceSetupState
-                DeviceSetupState.copy(state, true, false, null, null, false, device, 30)
+                state.copy(showPinCodeDialog = true, pairingDevice = device)
             }
             12 -> {
                 val controller = payload as FocusController
@@ -310,7 +310,7 @@ class LambdaDispatcher1(val payload: Any?, val kind: Int) : (Any?) -> Any? {
                 val session = p1 as MenuSession
                 provider.onRequest.invoke(
                     session,
-                    NodeLocals.currentValueOf(provider, AndroidCompositionLocals_androidKt.b)
+                    NodeLocals.currentValueOf(provider, LocalContext)
                 )
                 Unit
             }

@@ -132,7 +132,7 @@ class TaskDispatcher : () -> Any? {
             1 -> {
                 // A null holder skips sending the key, but onDone still runs.
                 val holder = firstArg as StateHolder?
-                val settingsState = secondArg as State
+                val settingsState = secondArg as State<*>
                 val onDone = thirdArg as () -> Any?
                 if (holder != null) {
                     // The key is read once, so every client receives the same value.

@@ -8,14 +8,14 @@ import com.appodeal.ads.ext.jsonObject
 import com.appodeal.ads.utils.session.b_2
 import device.Device
 import org.bidon.sdk.utils.serializer.BidonSerializer
-import app.remote.control.RemoteCommandAdapter
 
 class ListActionLambda(private val items: List<Any?>, private val kind: Int) : Function1<Any?, Any?> {
 
     /**
-     * The adapter is ignored; this constructor only selects kind 2.
+     * The adapter is ignored; this constructor only selects kind 2. (Its type, the RemoteCommandAdapter of
+     * app.remote.control, stays out of the build: it needs the whole ad SDK internals; nothing calls this.)
      */
-    constructor(items: List<Any?>, adapter: RemoteCommandAdapter) : this(items, 2)
+    constructor(items: List<Any?>, adapter: Any) : this(items, 2)
 
     override fun invoke(value: Any?): Any? {
         return when (kind) {

@@ -4,7 +4,7 @@ import app.airplay.BaseDeviceService;
 import app.airplay.PairingMode;
 import app.analytics.TlvUtils;
 import app.coroutines2.BaseViewModel;
-import app.jobs.CancelableJob;
+import kotlinx.coroutines.Job;
 import app.lambdas.MutableRef;
 import app.navigation.ScreenHelper;
 import app.tv.TvDevice;
@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class DeviceSetupViewModel extends BaseViewModel {
-    public CancelableJob scope;
+    public Job scope;
 
     @Override // app.coroutines2.BaseViewModel
     public final Object createInitialState() {
@@ -39,7 +39,7 @@ public final class DeviceSetupViewModel extends BaseViewModel {
         }
         Bundle bundle = MutableRef.bundleOf("TV_MODEL_NAME", device.modelName);
         App app = App.instance;
-        TlvUtils.getAnalytics().logEvent(bundle, "TV_MODEL_NAME");
+        TlvUtils.getAnalytics().logEvent("TV_MODEL_NAME", bundle);
         // The new listener replaces whatever ScreenHelper.pairingListener held before.
         ScreenHelper.pairingListener = pairingListener;
         // Register the listener exactly once.

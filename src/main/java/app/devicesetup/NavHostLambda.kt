@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.ads.AdHandler
 import app.billing.PurchaseManager
-import app.data.DeviceHolder
+import app.navigation.ScreenHelper
 import app.data.Prefs
 import app.lambdas.IndexedAction
 import com.zallevex.philips.ui.NavRoutes
@@ -37,7 +37,7 @@ class NavHostLambda(
                     ) {
                         // The device is stored before navigating, and StoreScreen(true) sets
                         // setupDeviceAfterClose for the store screen.
-                        DeviceHolder.pendingDevice = device
+                        ScreenHelper.pendingDevice = device
                         val route = navController.currentBackStackEntry?.destination?.route
                         val storeShown = route != null &&
                             route.contains(NavRoutes.StoreScreen::class.java.simpleName, ignoreCase = false)
@@ -48,7 +48,7 @@ class NavHostLambda(
                         // The recent-device entries are cleared before every direct connection.
                         Prefs.putString("RECENT_DEVICE_ID", "")
                         Prefs.putString("RECENT_DEVICE_FRIENDLY_NAME", "")
-                        viewModel.connectToDevice(device)
+                        viewModel.setupDevice(device)
                     }
                 } else {
                     io.sentry.config.a_2.P(activity, "com.example.appletv")

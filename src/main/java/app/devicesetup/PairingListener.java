@@ -9,7 +9,7 @@ import app.airplay.BaseDeviceService;
 import app.airplay.PairingMode;
 import app.analytics.TlvUtils;
 import app.coroutines2.DelayedStateUpdate;
-import app.jobs.CancelableJob;
+import kotlinx.coroutines.Job;
 import app.jobs.ContextUtils;
 import app.navigation.PrefsStore;
 import app.navigation.ScreenHelper;
@@ -24,6 +24,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.Z_2;
 
+import com.connectsdk.device.ConnectableDevice;
 import com.zallevex.philips.ui.App;
 import com.moloco.sdk.internal.publisher.H_2;
 
@@ -75,7 +76,7 @@ public final class PairingListener implements TvDeviceListener {
         editor.putBoolean("IS_FIRST_LAUNCH", false);
         editor.commit();
         // This is set before events 5 and 6 are emitted.
-        ScreenHelper.connectedDevice = device;
+        ScreenHelper.adHandler = (ConnectableDevice) device;
         ViewEvent viewEvent = new ViewEvent(5);
         DeviceSetupViewModel deviceSetupViewModel = this.this$0;
         deviceSetupViewModel.emitEvent(viewEvent);
@@ -88,7 +89,7 @@ public final class PairingListener implements TvDeviceListener {
         deviceSetupViewModel.dispatch(new ViewAction(26));
         // Any job still held in scope is cancelled before the delayed update for action 25 is
         // launched.
-        CancelableJob cancelableJob = deviceSetupViewModel.scope;
+        Job cancelableJob = deviceSetupViewModel.scope;
         if (cancelableJob != null) {
             cancelableJob.cancel(null);
         }
@@ -127,7 +128,7 @@ public final class PairingListener implements TvDeviceListener {
                 }
                 if (serviceNames != null) {
                     App app = App.instance;
-                    TlvUtils.getAnalytics().logEvent(null, serviceNames);
+                    TlvUtils.getAnalytics().logEvent(serviceNames, null);
                 }
             }
         }
@@ -141,7 +142,7 @@ public final class PairingListener implements TvDeviceListener {
         // Detach from the device and clear all three ScreenHelper device fields before emitting
         // event 4. The device must be non-null here.
         device.listeners.remove(this);
-        ScreenHelper.connectedDevice = null;
+        ScreenHelper.adHandler = null;
         ScreenHelper.deviceName = null;
         ScreenHelper.pendingDevice = null;
         ViewEvent viewEvent = new ViewEvent(4);

@@ -28,7 +28,7 @@ public final class ResetSetupAction implements Function0 {
             case 0:
                 // The device is read from the current state snapshot. A null device skips the
                 // disconnect but still gets the dispatch.
-                TvDevice device = ((DeviceSetupState) deviceSetupViewModel.state.getValue()).device;
+                TvDevice device = ((DeviceSetupState) deviceSetupViewModel.state.getValue()).getPairingDevice();
                 if (device != null) {
                     device.disconnect();
                 }
@@ -43,6 +43,6 @@ public final class ResetSetupAction implements Function0 {
                 deviceSetupViewModel.dispatch(viewAction2);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,3 +8,11 @@ suspend fun delayedAction(before: () -> Unit, after: () -> Unit) {
     delay(250L)
     after()
 }
+
+/** [delayedAction] as the drawer launches it (ads.tasks.TaskDispatcher case 4). */
+class DelayedActionCoroutine(private val before: () -> Any?, private val after: () -> Any?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(before: () -> Any?, after: () -> Any?, completion: kotlin.coroutines.Continuation<*>?) : this(before, after)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = delayedAction({ before() }, { after() })
+}

@@ -22,7 +22,7 @@ class DeviceDiscoveryListener : e_2 {
             }
         }
         // Called for every report, including ids already in the list.
-        ScreenHelper.onDeviceFound.invoke(device)
+        ScreenHelper.callback.invoke(device)
     }
 
     /**

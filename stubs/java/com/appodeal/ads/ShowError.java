@@ -9,6 +9,14 @@ public class ShowError {
         public static final class ErrorOnCallback extends NetworkShowError {
             public ErrorOnCallback(String message) {
             }
+
+            public ErrorOnCallback(String message, int code) {
+            }
+        }
+    }
+
+    public static final class SdkShowError extends ShowError {
+        public SdkShowError(String message) {
         }
     }
 }

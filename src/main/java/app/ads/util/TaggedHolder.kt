@@ -144,7 +144,7 @@ open class TaggedHolder : SuccessContinuation<AppSettings?, Void?>, ContentInfoW
                     try {
                         // The false argument loads the nested class without running its static
                         // initializers.
-                        CustomEditableFactory.watcherClass = Class.forName(
+                        CustomEditableFactory.editableClass = Class.forName(
                             "android.text.DynamicLayout\$ChangeWatcher", false,
                             CustomEditableFactory::class.java.classLoader
                         )

@@ -10,4 +10,5 @@ import android.os.ResultReceiver;
  */
 public class ProxyBillingActivityV2 extends Activity {
     public ResultReceiver f;
+    public ResultReceiver d;
 }

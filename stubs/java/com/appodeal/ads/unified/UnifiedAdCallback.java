@@ -8,4 +8,10 @@ public interface UnifiedAdCallback {
     void onAdditionalInfoLoaded(Object info);
 
     void onAdLoadFailed(Object error);
+
+    default void printError(String message, Object error) {
+    }
+
+    default void onAdShowFailed(com.appodeal.ads.ShowError error) {
+    }
 }

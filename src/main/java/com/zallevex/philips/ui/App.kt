@@ -11,7 +11,6 @@ class App : Application() {
     companion object {
 
         lateinit var instance: App
-            private set
 
         lateinit var analytics: FirebaseAnalytics
             private set

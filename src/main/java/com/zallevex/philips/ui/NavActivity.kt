@@ -139,8 +139,8 @@ class NavActivity : ComponentActivity() {
                 // Runs whenever an id is stored, even if loading failed or no host names exist.
                 deviceSetup.send(DeviceAction(23))
                 // Cancels any previous setup job so only one runs at a time.
-                deviceSetup.job?.cancel()
-                deviceSetup.job = deviceSetup.viewModelScope.launch(block = SetupDeviceBlock(deviceSetup, null))
+                deviceSetup.scope?.cancel()
+                deviceSetup.scope = deviceSetup.viewModelScope.launch(block = SetupDeviceBlock(deviceSetup, null))
             }
         }
 
@@ -184,7 +184,7 @@ class NavActivity : ComponentActivity() {
             ScreenHelper.adHandler?.release()
             ScreenHelper.adHandler = null
             ScreenHelper.pairingListener = null
-            ScreenHelper.discoveredDevices.clear()
+            ScreenHelper.discoveredDevicesList.clear()
         }
     }
 

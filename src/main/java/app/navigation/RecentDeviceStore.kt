@@ -1,0 +1,4 @@
+package app.navigation
+
+/** The preferences under the name NavActivity reads the recent device by. */
+typealias RecentDeviceStore = PrefsStore

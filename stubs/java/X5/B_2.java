@@ -1,0 +1,9 @@
+package X5;
+
+/**
+ * Stand-in for Media3 RTSP's session timing (internal) under its shrunk name (not served). Only adapters.DispatchAdapter names it, in branches that no job reaches: the called members, with the simplest bodies.
+ */
+public class B_2 {
+    public long a;
+    public long b;
+}

@@ -1,0 +1,7 @@
+package X5;
+
+/**
+ * Stand-in for Media3 RTSP's media track (internal) under its shrunk name (not served). Only adapters.DispatchAdapter names it, in branches that no job reaches: the called members, with the simplest bodies.
+ */
+public class v_2 {
+}

@@ -1,0 +1,11 @@
+package com.appodeal.ads.analytics.models;
+
+/**
+ * Stand-in for an Appodeal SDK internal under its shrunk name (not served). Only ads.tasks.TaskDispatcher names it,
+ * in branches that no job reaches: the called members, with the simplest bodies.
+ */
+public class AdImpressionEvent {
+    public static final class AdViewRender extends AdImpressionEvent {
+        public AdViewRender(GeneralAdImpressionParams params) { }
+    }
+}

@@ -1,0 +1,9 @@
+package com.appodeal.ads.ext;
+
+/**
+ * Stand-in for a library internal under its shrunk name. Only app.channels names it, in branches that no job reaches: the called members, with the simplest bodies.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class JsonArrayBuilder {
+    public void putValues(java.util.List values) { }
+}

@@ -1,0 +1,9 @@
+package com.appodeal.ads.revenue;
+
+/**
+ * Stand-in for a library internal under its shrunk name. Only app.utils.CommonUtils names it, in branches that no job reaches: the called members, with the simplest bodies.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public enum RevenuePrecision {
+    Exact
+}

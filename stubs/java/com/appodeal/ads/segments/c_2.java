@@ -1,0 +1,9 @@
+package com.appodeal.ads.segments;
+
+/**
+ * Stand-in for an Appodeal SDK internal under its shrunk name (not served). Only ads.tasks.TaskDispatcher names it,
+ * in branches that no job reaches: the called members, with the simplest bodies.
+ */
+public class c_2 {
+    public Object a;
+}

@@ -1,0 +1,10 @@
+package com.appodeal.ads;
+
+/**
+ * Stand-in for an Appodeal SDK internal under its shrunk name (not served). Only ads.tasks.TaskDispatcher names it,
+ * in branches that no job reaches: the called members, with the simplest bodies.
+ */
+public class z2_2 {
+    public com.appodeal.ads.modules.common.internal.adtype.AdType l() { return null; }
+    public String j() { return ""; }
+}

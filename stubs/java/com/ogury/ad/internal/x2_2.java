@@ -1,0 +1,11 @@
+package com.ogury.ad.internal;
+
+/**
+ * Stand-in for an Ogury ads SDK internal under its shrunk name (not served). Only the merged lambdas of ads.tasks
+ * name it, in branches that no job reaches: the called members, with the simplest bodies.
+ */
+public class x2_2 {
+    public static Object a(x2_2 self, android.view.View view, e_2 event) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

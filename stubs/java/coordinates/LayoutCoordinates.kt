@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's LayoutCoordinates under the name ads.tasks.TaskDispatcher gives it (not served under this
+// name). Only ads.tasks.TaskDispatcher names it, in branches that no job reaches: the called members, with the simplest bodies.
+package coordinates
+
+class LayoutCoordinates

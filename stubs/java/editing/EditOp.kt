@@ -1,0 +1,4 @@
+// Stand-in for a Compose foundation text-edit command under the name ads.tasks.LambdaDispatcher1 gives it. Only ads.tasks.LambdaDispatcher1 names it, in branches that no job reaches: the called members, with the simplest bodies.
+package editing
+
+class EditOp

@@ -1,0 +1,7 @@
+package o6;
+
+/**
+ * Stand-in for Media3's Loader.Loadable under its shrunk name (not served). Only adapters.DispatchAdapter names it, in branches that no job reaches: the called members, with the simplest bodies.
+ */
+public class M_2 {
+}
