@@ -1,6 +1,10 @@
 package app.devicesetup
 
 import androidx.activity.ComponentActivity
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -71,8 +75,8 @@ class NavHostLambda(
                 }
                 // The same transitions serve push and pop, so entering and returning animate
                 // alike.
-                val storeEnter = IndexedAction(13)
-                val storeExit = IndexedAction(14)
+                val storeEnter = IndexedAction<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition?>(13)
+                val storeExit = IndexedAction<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition?>(14)
                 val storeContent = NavContentLambda(viewModel, navController, 1)
                 graphBuilder.composable<NavRoutes.StoreScreen>(
                     enterTransition = storeEnter,
@@ -82,8 +86,8 @@ class NavHostLambda(
                 ) { backStackEntry ->
                     storeContent(this, backStackEntry)
                 }
-                val welcomeStoreEnter = IndexedAction(15)
-                val welcomeStoreExit = IndexedAction(16)
+                val welcomeStoreEnter = IndexedAction<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition?>(15)
+                val welcomeStoreExit = IndexedAction<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition?>(16)
                 val welcomeStoreContent = WelcomeScreenContent(navController, 1)
                 graphBuilder.composable<NavRoutes.StoreScreenAfterWelcome>(
                     enterTransition = welcomeStoreEnter,

@@ -35,4 +35,7 @@ class StoreViewModel : BaseViewModel<Any, Any>() {
             if (message != null) Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
         }
     }
+
+    /** Sends [effect] to the store screen (the customer-info callback's premium-granted effect closes it). */
+    fun e(effect: () -> Any) = sendEffect(effect)
 }
