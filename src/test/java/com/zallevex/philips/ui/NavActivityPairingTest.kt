@@ -1,0 +1,76 @@
+package com.zallevex.philips.ui
+
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import app.navigation.PrefsStore
+import app.navigation.ScreenHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A tap on a TV in the device list connects it: with the PIN the TV shows (v6), without one (v1), or through the store. */
+@RunWith(RobolectricTestRunner::class)
+class NavActivityPairingTest {
+    @get:Rule val rule = createEmptyComposeRule()
+    private val app = StartedApp()
+
+    @After fun stop() = app.stop()
+
+    private fun enterPin(pin: String) {
+        rule.waitUntil(15_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        if (pin.isNotEmpty()) rule.onNode(hasSetTextAction()).performTextInput(pin)
+        rule.onNodeWithText("OK").performClick()
+    }
+
+    @Test fun theTvsPinOpensItsContentAndKeepsItAsTheRecentDevice() {
+        rule.tapFromFirstLaunch(app, "Living Room")
+        rule.waitUntil(15_000) { app.v6.pin != null }
+        enterPin(app.v6.pin)
+        rule.waitForText("Kitchen", shown = false)
+        rule.onNodeWithText("Living Room").assertExists()
+        val prefs = PrefsStore.preferences
+        assertEquals(ScreenHelper.adHandler!!.id, prefs.getString("RECENT_DEVICE_ID", ""))
+        assertEquals("Living Room", prefs.getString("RECENT_DEVICE_FRIENDLY_NAME", ""))
+        assertFalse(prefs.getBoolean("IS_FIRST_LAUNCH", true))
+    }
+
+    @Test fun aWrongPinShowsTheErrorAndAnEmptyOneTheServicesMessage() {
+        rule.tapFromFirstLaunch(app, "Living Room")
+        rule.waitUntil(15_000) { app.v6.pin != null }
+        enterPin(if (app.v6.pin == "0000") "1111" else "0000")
+        rule.waitForText("Incorrect PIN code")
+        rule.onNodeWithText("Error").assertExists()
+        rule.onNodeWithText("OK").performClick()
+        rule.waitForText("Incorrect PIN code", shown = false)
+        rule.onNodeWithText("Living Room").performClick()
+        enterPin("")
+        rule.waitForText("User has entered empty pairing pin code")
+    }
+
+    @Test fun theV1TvOpensItsContentWithoutAPin() {
+        rule.tapFromFirstLaunch(app, "Kitchen")
+        rule.waitForText("Living Room", shown = false)
+        rule.onNodeWithText("Kitchen").assertExists()
+        rule.onAllNodes(hasSetTextAction()).assertCountEquals(0)
+        assertEquals("Kitchen", ScreenHelper.adHandler!!.friendlyName)
+    }
+
+    @Test fun closingTheStoreThatATapOpenedSetsThatTvUp() {
+        PrefsStore.preferences.edit().putBoolean("IS_FIRST_LAUNCH", false).commit()
+        app.launch()
+        rule.waitForText("Kitchen")
+        rule.onNodeWithText("Kitchen").performClick()
+        rule.waitForText("Close")
+        rule.onNodeWithText("Close").performClick()
+        rule.waitForText("Living Room", shown = false)
+        assertEquals("Kitchen", ScreenHelper.adHandler!!.friendlyName)
+    }
+}
