@@ -31,46 +31,46 @@ class NavActivityPairingTest {
     }
 
     @Test fun theTvsPinOpensItsContentAndKeepsItAsTheRecentDevice() {
-        rule.tapFromFirstLaunch(app, "Living Room")
+        rule.tapFromFirstLaunch(app, app.v6.name)
         rule.waitUntil(15_000) { app.v6.pin != null }
         enterPin(app.v6.pin)
-        rule.waitForText("Kitchen", shown = false)
-        rule.onNodeWithText("Living Room").assertExists()
+        rule.waitForText(app.v1.name, shown = false)
+        rule.onNodeWithText(app.v6.name).assertExists()
         val prefs = PrefsStore.preferences
         assertEquals(ScreenHelper.adHandler!!.id, prefs.getString("RECENT_DEVICE_ID", ""))
-        assertEquals("Living Room", prefs.getString("RECENT_DEVICE_FRIENDLY_NAME", ""))
+        assertEquals(app.v6.name, prefs.getString("RECENT_DEVICE_FRIENDLY_NAME", ""))
         assertFalse(prefs.getBoolean("IS_FIRST_LAUNCH", true))
     }
 
     @Test fun aWrongPinShowsTheErrorAndAnEmptyOneTheServicesMessage() {
-        rule.tapFromFirstLaunch(app, "Living Room")
+        rule.tapFromFirstLaunch(app, app.v6.name)
         rule.waitUntil(15_000) { app.v6.pin != null }
         enterPin(if (app.v6.pin == "0000") "1111" else "0000")
         rule.waitForText("Incorrect PIN code")
         rule.onNodeWithText("Error").assertExists()
         rule.onNodeWithText("OK").performClick()
         rule.waitForText("Incorrect PIN code", shown = false)
-        rule.onNodeWithText("Living Room").performClick()
+        rule.onNodeWithText(app.v6.name).performClick()
         enterPin("")
         rule.waitForText("User has entered empty pairing pin code")
     }
 
     @Test fun theV1TvOpensItsContentWithoutAPin() {
-        rule.tapFromFirstLaunch(app, "Kitchen")
-        rule.waitForText("Living Room", shown = false)
-        rule.onNodeWithText("Kitchen").assertExists()
+        rule.tapFromFirstLaunch(app, app.v1.name)
+        rule.waitForText(app.v6.name, shown = false)
+        rule.onNodeWithText(app.v1.name).assertExists()
         rule.onAllNodes(hasSetTextAction()).assertCountEquals(0)
-        assertEquals("Kitchen", ScreenHelper.adHandler!!.friendlyName)
+        assertEquals(app.v1.name, ScreenHelper.adHandler!!.friendlyName)
     }
 
     @Test fun closingTheStoreThatATapOpenedSetsThatTvUp() {
         PrefsStore.preferences.edit().putBoolean("IS_FIRST_LAUNCH", false).commit()
         app.launch()
-        rule.waitForText("Kitchen")
-        rule.onNodeWithText("Kitchen").performClick()
+        rule.waitForText(app.v1.name)
+        rule.onNodeWithText(app.v1.name).performClick()
         rule.waitForText("Close")
         rule.onNodeWithText("Close").performClick()
-        rule.waitForText("Living Room", shown = false)
-        assertEquals("Kitchen", ScreenHelper.adHandler!!.friendlyName)
+        rule.waitForText(app.v6.name, shown = false)
+        assertEquals(app.v1.name, ScreenHelper.adHandler!!.friendlyName)
     }
 }

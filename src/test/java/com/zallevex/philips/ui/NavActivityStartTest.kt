@@ -25,7 +25,7 @@ class NavActivityStartTest {
         // What the setup listener stores once a device was ready.
         PrefsStore.preferences.edit().putBoolean("IS_FIRST_LAUNCH", false).commit()
         app.launch()
-        rule.waitForText("Living Room")
+        rule.waitForText(app.v6.name)
         rule.onNodeWithText("Continue").assertDoesNotExist()
     }
 
@@ -35,17 +35,17 @@ class NavActivityStartTest {
         rule.onNodeWithText("Continue").performClick()
         rule.waitForText("Close")
         rule.onNodeWithText("Close").performClick()
-        rule.waitForText("Kitchen")
+        rule.waitForText(app.v1.name)
         rule.waitForText("Continue", shown = false)
     }
 
     @Test fun deviceListShowsTheTvsAndDropsOneThatStops() {
         PrefsStore.preferences.edit().putBoolean("IS_FIRST_LAUNCH", false).commit()
         app.launch()
-        rule.waitForText("Living Room")
-        rule.waitForText("Kitchen")
+        rule.waitForText(app.v6.name)
+        rule.waitForText(app.v1.name)
         app.v1.stop()
-        rule.waitForText("Kitchen", shown = false)
-        rule.onNodeWithText("Living Room").assertExists()
+        rule.waitForText(app.v1.name, shown = false)
+        rule.onNodeWithText(app.v6.name).assertExists()
     }
 }

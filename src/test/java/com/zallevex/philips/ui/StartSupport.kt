@@ -26,8 +26,7 @@ class StartedApp {
     val v1: JointSpaceV1Tv
 
     init {
-        PaidStandIn.reset()
-        BillingManager.instance?.let { BillingManager.a(it, false) }
+        unpaid()
         PrefsStore.preferences.edit().clear().commit()
         ScreenHelper.adHandler = null
         ScreenHelper.pendingDevice = null
@@ -36,9 +35,10 @@ class StartedApp {
         ScreenHelper.discoveredDevicesList.clear()
         ScreenHelper.callback = DeviceAction(9)
         AppodealInterstitialCallbacks.isAdShowing = false
-        val host = 2 + 2 * (next++ % 100)
-        v6 = JointSpaceV6Tv("Living Room", "127.0.0.$host").start() as JointSpaceV6Tv
-        v1 = JointSpaceV1Tv("Kitchen", "127.0.0.${host + 1}").start() as JointSpaceV1Tv
+        // Names and addresses of their own, so that no TV of another test is taken for one of these.
+        val n = ++next
+        v6 = JointSpaceV6Tv("Living Room $n", "127.0.3.${2 * n}").start() as JointSpaceV6Tv
+        v1 = JointSpaceV1Tv("Kitchen $n", "127.0.3.${2 * n + 1}").start() as JointSpaceV1Tv
     }
 
     var activity: ActivityController<NavActivity>? = null
@@ -59,6 +59,12 @@ class StartedApp {
         close()
         runCatching { v6.stop() }
         runCatching { v1.stop() }
+        unpaid()
+    }
+
+    private fun unpaid() {
+        PaidStandIn.reset()
+        BillingManager.instance?.let { BillingManager.a(it, false); it.b = null }
     }
 
     companion object {
