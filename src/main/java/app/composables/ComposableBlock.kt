@@ -1,5 +1,7 @@
-// Join: the Compose runtime's composableLambdaInstance (ComposableLambdaImpl) under the name the content screen's inner
-// NavHost wraps each route's content in.
+// Join: the runtime's composable lambda (rememberComposableLambda's ComposableLambdaImpl) under the name the compiled
+// lambdas construct it by: (key, block, tracked).
+@file:Suppress("FunctionName")
+
 package app.composables
 
 import androidx.compose.runtime.internal.ComposableLambda

@@ -1,5 +1,5 @@
-// Join: navigation-compose's NavGraphBuilder.composable(route) { ... } as the content screen's inner NavHost builds
-// its routes, with the compiled form of the route's content (a ComposableLambda).
+// Join: navigation-compose's NavGraphBuilder.composable(route) { } as the compiled nav graph builders call it, with the
+// destination's content as a compiled composable lambda (scope, entry, composer, changed).
 package app.navgraph
 
 import androidx.compose.runtime.currentComposer
@@ -9,7 +9,6 @@ import androidx.navigation.compose.composable
 
 object NavGraphBuilders {
     @JvmStatic
-    fun composable(graph: NavGraphBuilder, route: String, content: ComposableLambda) {
-        graph.composable(route) { entry -> content.invoke(this, entry, currentComposer, 0) }
-    }
+    fun composable(graph: NavGraphBuilder, route: String, content: ComposableLambda) =
+        graph.composable(route) { entry -> content(this, entry, currentComposer, 0) }
 }

@@ -68,4 +68,5 @@ object a_2 {
     @JvmStatic fun t(device: ConnectableDevice?, intent: Intent?) {
         b("Intent ${intent?.action} for ${device?.friendlyName}")
     }
+
 }
