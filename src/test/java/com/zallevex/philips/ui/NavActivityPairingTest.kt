@@ -68,8 +68,7 @@ class NavActivityPairingTest {
         app.launch()
         rule.waitForText(app.v1.name)
         rule.onNodeWithText(app.v1.name).performClick()
-        rule.waitForText("Close")
-        rule.onNodeWithText("Close").performClick()
+        rule.closeStore()
         rule.waitForText(app.v6.name, shown = false)
         assertEquals(app.v1.name, ScreenHelper.adHandler!!.friendlyName)
     }

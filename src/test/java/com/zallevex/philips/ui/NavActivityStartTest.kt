@@ -33,8 +33,7 @@ class NavActivityStartTest {
         app.launch()
         rule.waitForText("Continue")
         rule.onNodeWithText("Continue").performClick()
-        rule.waitForText("Close")
-        rule.onNodeWithText("Close").performClick()
+        rule.closeStore()
         rule.waitForText(app.v1.name)
         rule.waitForText("Continue", shown = false)
     }

@@ -2,6 +2,8 @@ package com.zallevex.philips.ui
 
 import ads.tasks.DeviceAction
 import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -84,8 +86,13 @@ fun ComposeTestRule.tapFromFirstLaunch(app: StartedApp, name: String) {
     app.launch()
     waitForText("Continue")
     onNodeWithText("Continue").performClick()
-    waitForText("Close")
-    onNodeWithText("Close").performClick()
+    closeStore()
     waitForText(name)
     onNodeWithText(name).performClick()
+}
+
+/** Closes the store screen (its one clickable without a text) once it shows. */
+fun ComposeTestRule.closeStore() {
+    waitForText("Subscribe")
+    onNode(hasClickAction() and !hasText("", substring = true)).performClick()
 }
