@@ -6,4 +6,5 @@ package Wb;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class p0_2 {
     public static Object v(Object flow, kotlinx.coroutines.CoroutineScope scope) { return null; }
+    public static Object c(Object value) { return value; }
 }

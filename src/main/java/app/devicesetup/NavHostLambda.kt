@@ -1,12 +1,16 @@
 package app.devicesetup
 
 import androidx.activity.ComponentActivity
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.ads.AdHandler
 import app.billing.PurchaseManager
-import app.data.DeviceHolder
+import app.navigation.ScreenHelper
 import app.data.Prefs
 import app.lambdas.IndexedAction
 import com.zallevex.philips.ui.NavRoutes
@@ -37,7 +41,7 @@ class NavHostLambda(
                     ) {
                         // The device is stored before navigating, and StoreScreen(true) sets
                         // setupDeviceAfterClose for the store screen.
-                        DeviceHolder.pendingDevice = device
+                        ScreenHelper.pendingDevice = device
                         val route = navController.currentBackStackEntry?.destination?.route
                         val storeShown = route != null &&
                             route.contains(NavRoutes.StoreScreen::class.java.simpleName, ignoreCase = false)
@@ -48,7 +52,7 @@ class NavHostLambda(
                         // The recent-device entries are cleared before every direct connection.
                         Prefs.putString("RECENT_DEVICE_ID", "")
                         Prefs.putString("RECENT_DEVICE_FRIENDLY_NAME", "")
-                        viewModel.connectToDevice(device)
+                        viewModel.setupDevice(device)
                     }
                 } else {
                     io.sentry.config.a_2.P(activity, "com.example.appletv")
@@ -71,8 +75,8 @@ class NavHostLambda(
                 }
                 // The same transitions serve push and pop, so entering and returning animate
                 // alike.
-                val storeEnter = IndexedAction(13)
-                val storeExit = IndexedAction(14)
+                val storeEnter = IndexedAction<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition?>(13)
+                val storeExit = IndexedAction<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition?>(14)
                 val storeContent = NavContentLambda(viewModel, navController, 1)
                 graphBuilder.composable<NavRoutes.StoreScreen>(
                     enterTransition = storeEnter,
@@ -82,8 +86,8 @@ class NavHostLambda(
                 ) { backStackEntry ->
                     storeContent(this, backStackEntry)
                 }
-                val welcomeStoreEnter = IndexedAction(15)
-                val welcomeStoreExit = IndexedAction(16)
+                val welcomeStoreEnter = IndexedAction<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition?>(15)
+                val welcomeStoreExit = IndexedAction<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition?>(16)
                 val welcomeStoreContent = WelcomeScreenContent(navController, 1)
                 graphBuilder.composable<NavRoutes.StoreScreenAfterWelcome>(
                     enterTransition = welcomeStoreEnter,

@@ -1,7 +1,10 @@
-// The connection state the screens read (the connected device, its cached channels, its key control). Minimal: the
-// members the content screens use; the app-start work owns the rest of it.
+// The connection state the app keeps while it runs (NavActivityViewModel's ConnectionState; mb.ConnectionState is
+// this object): the connected device, the device being set up, the discovered devices and the discovery listener.
 package app.navigation
 
+import ads.tasks.DeviceAction
+import app.device.AdHandler
+import app.tv.TvDeviceListener
 import com.connectsdk.device.ConnectableDevice
 import com.connectsdk.service.capability.KeyControl
 
@@ -11,6 +14,30 @@ object ScreenHelper {
 
     /** The connected device's channels, once fetched. */
     @JvmField var channels: List<Any?>? = null
+
+    /** The name of the device that was connected. */
+    @JvmField var deviceName: String? = null
+
+    /** The device tapped without a subscription: it is set up once the store closes. */
+    @JvmField var pendingDevice: ConnectableDevice? = null
+
+    /** The setup view model's listener on the device being set up. */
+    @JvmField var pairingListener: TvDeviceListener? = null
+
+    @JvmField val listeners = ArrayList<Any?>()
+
+    /** Told of every device that discovery reports (NavActivity sets it while discovery runs). */
+    @JvmField var callback: (Any?) -> Any? = DeviceAction(9)
+
+    /** The devices found so far, in the order found. */
+    @JvmField val discoveredDevicesList = ArrayList<AdHandler>()
+
+    @JvmField val discoveryListener = DeviceDiscoveryListener()
+
+    /** The device list's view model, while the discover screen shows: it gets each change of the list. */
+    @JvmField var deviceListHolder: Holder? = null
+
+    class Holder(@JvmField val target: Any)
 
     val currentDevice: ConnectableDevice? get() = adHandler
 

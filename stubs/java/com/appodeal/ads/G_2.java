@@ -6,4 +6,6 @@ package com.appodeal.ads;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class G_2 {
     public static com.appodeal.ads.i_2 a() { return null; }
+    public static G_2 c() { return new G_2(); }
+    public void w(Object key, j2_2 unit) { }
 }

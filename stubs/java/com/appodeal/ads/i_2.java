@@ -6,4 +6,6 @@ package com.appodeal.ads;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class i_2 {
 
+    public i_2 g;
+    public void d(z2_2 request, j2_2 unit, Object data, ShowError error) { }
 }

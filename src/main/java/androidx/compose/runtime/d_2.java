@@ -22,7 +22,7 @@ public final class d_2 {
     }
 
     /** mutableStateOf(value). */
-    public static MutableState i(Object value) {
+    public static <T> MutableState<T> i(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 

@@ -2,6 +2,10 @@
 
 package io.sentry.config
 
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import android.util.Log
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -11,11 +15,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import com.connectsdk.device.ConnectableDevice
 
 /**
  * The app's own helpers that the shrinker merged into this class: its log (the readable copy's Log2: a errors, b
- * info), the loading overlay (c) and lists of one element (Q) or of an array's (R). Members for the app start (P, t)
- * belong to that work.
+ * info), the loading overlay (c), lists of one element (Q) or of an array's (R), opening another app (P) and the
+ * launch intent handed to the connected device (t).
  */
 object a_2 {
     private const val TAG = "PhilipsRemote"
@@ -43,4 +48,25 @@ object a_2 {
     @JvmStatic fun <T> Q(element: T): List<T> = listOf(element)
 
     @JvmStatic fun <T> R(elements: Array<T>): List<T> = elements.asList()
+
+    /** Opens the app [packageName]: the app itself when it is installed, else its store page. */
+    @JvmStatic fun P(activity: Activity, packageName: String) {
+        val launch = activity.packageManager.getLaunchIntentForPackage(packageName)
+        try {
+            activity.startActivity(launch ?: Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+        } catch (e: ActivityNotFoundException) {
+            activity.startActivity(
+                Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName"))
+            )
+        }
+    }
+
+    /**
+     * Hands the intent the app was started with to the connected device. The app is started only from the launcher
+     * (its one intent filter), whose intent asks nothing of the device, so this only logs it.
+     */
+    @JvmStatic fun t(device: ConnectableDevice?, intent: Intent?) {
+        b("Intent ${intent?.action} for ${device?.friendlyName}")
+    }
+
 }

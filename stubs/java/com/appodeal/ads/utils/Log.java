@@ -6,4 +6,5 @@ package com.appodeal.ads.utils;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class Log {
     public static void log(Throwable e) { }
+    public static void a(String tag, String key, String message) { }
 }

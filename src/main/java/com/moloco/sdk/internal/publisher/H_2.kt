@@ -1,5 +1,5 @@
 // The app's own helpers that the shrinker merged into this class (see shared notes): the screens' string resources,
-// the tall-screen check, pressed-state collection and the lazy list. Other members belong to other areas.
+// the tall-screen check, pressed-state collection, the lazy list, Wake-on-LAN (M) and the app's strings (K).
 @file:Suppress("ClassName")
 
 package com.moloco.sdk.internal.publisher
@@ -16,8 +16,24 @@ import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
 import app.lambdas2.compose
+import com.connectsdk.core.Util
+import com.connectsdk.device.ConnectableDevice
+import com.zallevex.philips.ui.App
 
 object H_2 {
+    /** Wakes the device [id] at [host]: its magic packet goes to UDP [port], off the caller's thread. */
+    @JvmStatic fun M(port: Int, host: String, id: String) {
+        Util.runInBackground { ConnectableDevice.wol(host, port, id) }
+    }
+
+    /** The app's log of an error. */
+    @JvmStatic fun k(message: String?, error: Throwable?) {
+        android.util.Log.e("PhilipsRemote", message.toString(), error)
+    }
+
+    /** The app's string [id]. */
+    @JvmStatic fun K(id: Int): String = App.instance.getString(id)
+
     /** stringResource(id, args). */
     @JvmStatic fun O(id: Int, args: Array<Any>, composer: Composer): String =
         composer.compose { if (args.isEmpty()) stringResource(id) else stringResource(id, *args) }
