@@ -11,6 +11,11 @@ import androidx.compose.ui.graphics.Shape
 object u0_2 {
     @JvmStatic fun w(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
+    /** coerceIn for the text-selection action merged into app.actions.ActionDispatcher. */
+    @JvmStatic fun A(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+    @JvmStatic fun z(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
     @JvmStatic fun a(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int) =
         util.BigIntegerUtil.register(enabled, onBack, composer, changed)
 }

@@ -17,6 +17,9 @@ object b_2 {
     /** A provided value of a container that no job reaches (it provides none). */
     @JvmStatic fun P(factory: () -> Any?, composer: Composer, mask: Int): Any? = null
 
+    /** A packed offset, as the text-selection action merged into app.actions.ActionDispatcher passes it on. */
+    @JvmStatic fun S(packed: Long): Long = packed
+
     /** A container that no job reaches (it lays nothing out). */
     @JvmStatic fun b(modifier: androidx.compose.ui.Modifier, content: Any, composer: Composer, changed: Int) {}
 }

@@ -20,6 +20,7 @@ import android.view.View
 import android.view.textclassifier.TextClassification
 import app.coroutines2.EffectHelper
 import app.navigation.AppNavigator
+import com.zallevex.philips.R
 import com.appodeal.ads.C2_2
 import com.appodeal.ads.a2_2
 import com.appodeal.ads.b1_2
@@ -245,7 +246,7 @@ class ActionDispatcher(
             
             12 -> {
                 val body = firstArg as () -> Any?
-                val show = secondArg as a0_2<*>
+                val show = secondArg as a0_2
                 
                 // show.value must hold a Boolean. The body runs only while it is true.
                 if (show.value as Boolean)
@@ -292,7 +293,7 @@ class ActionDispatcher(
             
             20 -> {
                 val delegate = firstArg as h0_2
-                val tapRadius = ((secondArg as a0_2<*>).value as i1.l).a
+                val tapRadius = ((secondArg as a0_2).value as i1.l).a
                 
                 val start = delegate.k()
                 // Both coordinates stay NaN unless a position is found below

@@ -1,33 +1,30 @@
-// Interface-level versions (until the decompiled content shell, app.drawer.MainDrawerScreen, is in the build) of the
-// connected device's content screen (it shows the device's name) and its sheet.
+// The connected device's content shell (the compiled app.drawer.MainDrawerScreen) and its top bar (AppToolbar) under
+// the names the setup screens call them by; the top bar's state is the drawer's (DeviceState) and its menu button
+// opens the drawer (SessionCallback).
 package app.content
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import app.navigation.ScreenHelper
+import androidx.compose.runtime.currentComposer
+import app.drawer.AppToolbar
+import app.drawer.DeviceState
+import app.drawer.DrawerViewModel
+import app.drawer.MainDrawerScreen
 
 object ContentScreens {
+    @Suppress("UNCHECKED_CAST")
     @Composable
-    fun ContentScreen(viewModel: Any?, onBack: () -> Unit, onOpenStore: () -> Any) {
-        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            Text(ScreenHelper.adHandler?.friendlyName.orEmpty(), color = Color.White)
-        }
-    }
+    fun ContentScreen(viewModel: DrawerViewModel?, onBack: () -> Unit, onOpenStore: () -> Any) =
+        MainDrawerScreen(viewModel, onBack, onOpenStore as () -> Unit, currentComposer, 0)
 
     @Composable
-    fun ContentSheet(onDismiss: () -> Unit, text: String, title: String) {
-    }
+    fun ContentSheet(onMenuClick: () -> Unit, title: String, deviceName: String) =
+        AppToolbar(onMenuClick, title, deviceName, currentComposer, 0)
 }
 
-/** A sheet's category: its title. */
-class ContentCategory(@JvmField val title: String)
+/** The drawer's state as the top bar reads it: its title is the device's name. */
+typealias ContentCategory = DeviceState
 
-/** Closes the content sheet. */
-class ContentSheetAction(scope: Any?, sheetState: Any?, controller: Any?, kind: Int) : () -> Unit {
-    override fun invoke() {}
-}
+val DeviceState.title: String get() = deviceName
+
+/** Opens the drawer (kind 0), hiding the keyboard. */
+typealias ContentSheetAction = app.drawer.SessionCallback

@@ -14,6 +14,7 @@ import androidx.navigation.compose.NavHost
 import app.content.ContentCategory
 import app.content.ContentScreens
 import app.content.ContentSheetAction
+import app.content.title
 import app.dialogs.Dialogs
 import app.theme.Palette
 import com.applovin.mediation.MaxAdFormat

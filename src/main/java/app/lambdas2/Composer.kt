@@ -191,3 +191,6 @@ fun <T> Any?.asComposable(): T = this as T
 
 /** The empty modifier, as Modifier2.Default. */
 val androidx.compose.ui.Modifier.Companion.Default: androidx.compose.ui.Modifier get() = androidx.compose.ui.Modifier
+
+/** A read-only state (State<T>). */
+typealias L0_2<T> = androidx.compose.runtime.State<T>

@@ -6,10 +6,13 @@ import com.ogury.ad.internal.u7_2;
 
 /**
  * Stand-in for an Ogury SDK internal (its preference-change handlers and ad states) under its obfuscated name; only
- * decompiled library leftovers that nothing calls and the merged lambdas of ads.tasks name it (no job reaches them):
+ * decompiled library leftovers that nothing calls and the merged lambdas of ads.tasks and app.actions name it (no job reaches them):
  * the called members, with the simplest bodies.
  */
 public class a_2 {
+    public static Object a(a_2 self, android.content.Context context) {
+        return kotlin.Unit.INSTANCE;
+    }
     public static void a(a_2 owner, u7_2 argument, SharedPreferences preferences, String key) {
     }
 

@@ -1,6 +1,8 @@
 package com.zallevex.philips.ui
 
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -35,7 +37,8 @@ class NavActivityPairingTest {
         rule.waitUntil(15_000) { app.v6.pin != null }
         enterPin(app.v6.pin)
         rule.waitForText(app.v1.name, shown = false)
-        rule.onNodeWithText(app.v6.name).assertExists()
+        // The content shell names the device in its top bar (and in its closed drawer).
+        rule.onAllNodesWithText(app.v6.name).onFirst().assertExists()
         val prefs = PrefsStore.preferences
         assertEquals(ScreenHelper.adHandler!!.id, prefs.getString("RECENT_DEVICE_ID", ""))
         assertEquals(app.v6.name, prefs.getString("RECENT_DEVICE_FRIENDLY_NAME", ""))
@@ -58,7 +61,7 @@ class NavActivityPairingTest {
     @Test fun theV1TvOpensItsContentWithoutAPin() {
         rule.tapFromFirstLaunch(app, app.v1.name)
         rule.waitForText(app.v6.name, shown = false)
-        rule.onNodeWithText(app.v1.name).assertExists()
+        rule.onAllNodesWithText(app.v1.name).onFirst().assertExists()
         rule.onAllNodes(hasSetTextAction()).assertCountEquals(0)
         assertEquals(app.v1.name, ScreenHelper.adHandler!!.friendlyName)
     }

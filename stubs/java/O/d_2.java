@@ -1,0 +1,9 @@
+package O;
+
+/**
+ * Stand-in for a library internal under its shrunk name. Only app.actions.ActionDispatcher names it, in branches that no job reaches (the text, selection, drawer-gesture, file and ad-SDK actions merged into it): the called members, with the simplest bodies.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class d_2 implements b_2 {
+    public kotlin.jvm.functions.Function1 d;
+}

@@ -1,0 +1,10 @@
+package X;
+
+/**
+ * Stand-in for a library internal under its shrunk name. Only app.actions.ActionDispatcher names it, in branches that no job reaches (the text, selection, drawer-gesture, file and ad-SDK actions merged into it): the called members, with the simplest bodies.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class l0_2 {
+    public Anchors a = new Anchors();
+    public static class Anchors { public kotlin.jvm.functions.Function1 d = value -> Boolean.FALSE; }
+}

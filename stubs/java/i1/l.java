@@ -1,0 +1,10 @@
+package i1;
+
+/**
+ * Stand-in for a library internal under its shrunk name. Only app.actions.ActionDispatcher names it, in branches that no job reaches (the text, selection, drawer-gesture, file and ad-SDK actions merged into it): the called members, with the simplest bodies.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class l {
+    public long a;
+    public static boolean a(long first, long second) { return first == second; }
+}
