@@ -16,6 +16,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
@@ -88,17 +89,39 @@ class ContentScreensTest {
         assertEquals(key, tv.keys.last())
     }
 
-    // A phone-sized screen: on the default small one the key grid is squeezed and its D-pad keys overlap.
+    /** Touches the screen at ([x], [y]) (an image key), and waits for the TV to get [key]. */
+    private fun pressAt(x: Float, y: Float, key: String) {
+        val before = tv.keys.size
+        rule.onRoot().performTouchInput { click(Offset(x, y)) }
+        waitFor { tv.keys.size > before }
+        assertEquals(key, tv.keys.last())
+    }
+
+    // A phone-sized screen (the image keys are touched where this size lays them out); on the default small one the
+    // key grid is squeezed and its D-pad keys overlap.
     @Config(qualifiers = "w400dp-h800dp")
     @Test fun remoteKeysAreSentToTheTv() {
         openContent()
+        pressAt(200f, 116f, "Home")
+        pressAt(115f, 126f, "VolumeUp")
+        pressAt(115f, 182f, "Mute")
+        pressAt(115f, 239f, "VolumeDown")
+        pressAt(285f, 126f, "ChannelStepUp")
+        pressAt(285f, 239f, "ChannelStepDown")
         press("Menu", "Home")
         press("Source", "Source")
-        press("Info", "Info")
+        // The D-pad lies over the number keys: arrows, OK and its corner keys.
+        pressAt(201f, 430f, "CursorUp")
+        pressAt(140f, 490f, "CursorLeft")
+        pressAt(262f, 490f, "CursorRight")
+        pressAt(201f, 550f, "CursorDown")
         press("OK", "Confirm")
-        // The D-pad lies over the number keys until "123" turns the page.
+        press("Info", "Info")
+        press("BACK", "Back")
+        // "123" turns the page to the number keys.
         press("123", null)
         press("5", "Digit5")
+        press("9", "Digit9")
     }
 
     /** The colour keys: the 57 x 15 bars under the key grid, red first. */
@@ -121,11 +144,15 @@ class ContentScreensTest {
         val pad = rule.onNodeWithText("Tap to select, swipe to move")
         pad.performTouchInput { click() }
         waitFor { tv.keys.size == 1 }
-        pad.performTouchInput { swipe(center, center - Offset(0f, 100f)) }
+        pad.performTouchInput { swipe(center, center - Offset(0f, 60f)) }
         waitFor { tv.keys.size == 2 }
-        pad.performTouchInput { swipe(center, center + Offset(100f, 0f)) }
+        pad.performTouchInput { swipe(center, center + Offset(60f, 0f)) }
         waitFor { tv.keys.size == 3 }
-        assertEquals(listOf("Confirm", "CursorUp", "CursorRight"), tv.keys)
+        pad.performTouchInput { swipe(center, center + Offset(0f, 60f)) }
+        waitFor { tv.keys.size == 4 }
+        pad.performTouchInput { swipe(center, center - Offset(60f, 0f)) }
+        waitFor { tv.keys.size == 5 }
+        assertEquals(listOf("Confirm", "CursorUp", "CursorRight", "CursorDown", "CursorLeft"), tv.keys)
     }
 
     @Test fun touchPadWithoutASubscriptionOpensTheStoreAndSendsOnlyItsFreeKeys() {
@@ -174,7 +201,7 @@ class ContentScreensTest {
         assertEquals("Philips TV Remote support, version 1.1.5", intent.getStringExtra(Intent.EXTRA_SUBJECT))
     }
 
-    @Test fun aDeviceWithoutThePhilipsSmartServiceHasNoChannelsTab() {
+    @Test fun theAndroidTvGetsTheKeysTooAndHasNoChannelsTab() {
         rule.tapFromFirstLaunch(app, app.v6.name)
         rule.waitUntil(15_000) { app.v6.pin != null }
         rule.waitUntil(15_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
@@ -182,5 +209,16 @@ class ContentScreensTest {
         rule.onNodeWithText("OK").performClick()
         rule.waitForText("Menu")
         assertEquals(2, tabs().size)
+        rule.onNodeWithText("OK").performClick()
+        rule.onNodeWithText("Source").performClick()
+        waitFor { app.v6.keys.size == 2 }
+        assertEquals(listOf("Confirm", "Source"), app.v6.keys)
+    }
+
+    @Test fun drawerStoreItemOpensTheStore() {
+        openContent()
+        tap(iconKeys().first { it.boundsInRoot.left < 100f })
+        rule.onNodeWithText("Get Premium").performClick()
+        rule.waitForText("Subscribe")
     }
 }

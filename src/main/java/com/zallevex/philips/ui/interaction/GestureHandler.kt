@@ -51,7 +51,7 @@ class GestureHandler(private val viewModel: InteractionViewModel) :
         val orientation = when {
             // Branches are checked in order, so exactly 135° counts as up.
             angle > 45 && angle <= 135 -> 1
-            (angle >= 135 && angle < 180) || (angle < -135 && angle > -180) -> 3
+            (angle >= 135 && angle <= 180) || (angle < -135 && angle > -180) -> 3
             angle < -45 && angle >= -135 -> 2
             angle > -45 && angle <= 45 -> 4
             else -> 5
