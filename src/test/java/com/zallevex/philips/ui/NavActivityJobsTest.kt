@@ -3,6 +3,8 @@ package com.zallevex.philips.ui
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import app.billing.BillingManager
+import app.navigation.AppodealInterstitialCallbacks
+import app.navigation.NavigationAction
 import app.navigation.PrefsStore
 import app.navigation.ScreenHelper
 import app.purchase.PurchaseAction
@@ -25,9 +27,12 @@ import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetSocketAddress
 
-/** What the activity's start and stop do: wake and reconnect the recent TV, stop and restart discovery, purchases. */
+/**
+ * What the activity does beyond its screens: wake and reconnect the recent TV, stop and restart discovery, restore
+ * purchases or ask for customer info, the OK key.
+ */
 @RunWith(RobolectricTestRunner::class)
-class NavActivityReconnectTest {
+class NavActivityJobsTest {
     @get:Rule val rule = createEmptyComposeRule()
     private val app = StartedApp()
 
@@ -95,5 +100,13 @@ class NavActivityReconnectTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(BillingManager.get().isPremium)
         assertEquals(PurchaseAction.Confirm, store.effectChannel.tryReceive().getOrNull())
+    }
+
+    @Test fun theOkKeySendsConfirmToTheTvAndNoInterstitialShows() {
+        connectKitchen()
+        NavigationAction(app.activity!!.get(), 1).invoke()
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); app.v1.keys.isNotEmpty() }
+        assertEquals(listOf("Confirm"), app.v1.keys)
+        assertFalse(AppodealInterstitialCallbacks.isAdShowing)
     }
 }
