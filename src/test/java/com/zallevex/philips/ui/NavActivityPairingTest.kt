@@ -6,17 +6,26 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import android.net.Uri
 import app.navigation.PrefsStore
 import app.navigation.ScreenHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tvs.AppleTv
+import tvs.FireTv
 
-/** A tap on a TV in the device list connects it: with the PIN the TV shows (v6), without one (v1), or through the store. */
+/**
+ * A tap on a TV in the device list connects it: with the PIN the TV shows (v6), without one (v1), or through the store;
+ * an Apple TV or a Fire TV is handed to its own app instead.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NavActivityPairingTest {
     @get:Rule val rule = createEmptyComposeRule()
@@ -71,5 +80,22 @@ class NavActivityPairingTest {
         rule.closeStore()
         rule.waitForText(app.v6.name, shown = false)
         assertEquals(app.v1.name, ScreenHelper.adHandler!!.friendlyName)
+    }
+
+    @Test fun anAppleTvOrAFireTvOpensItsOwnAppAndNothingConnects() {
+        PrefsStore.preferences.edit().putBoolean("IS_FIRST_LAUNCH", false).commit()
+        val host = app.v1.address.substringAfterLast('.')
+        AppleTv("Apple TV $host", "127.0.4.$host").use { apple ->
+            FireTv("Fire TV $host", "127.0.5.$host").use { fire ->
+                val activity = app.launch()
+                for ((name, appPackage) in listOf(apple.name to "com.example.appletv", fire.name to "com.example.firetv")) {
+                    rule.waitForText(name)
+                    rule.onNodeWithText(name).performClick()
+                    assertEquals(Uri.parse("market://details?id=$appPackage"), shadowOf(activity).nextStartedActivity.data)
+                }
+                assertNull(ScreenHelper.adHandler)
+                assertTrue(apple.received.isEmpty())
+            }
+        }
     }
 }
