@@ -7,7 +7,7 @@ import listeners.HttpCallback;
 /**
  * One merged runnable; kind selects what it does. Kind 11: a failed request reaches its listener
  * (device.NetworkUtils.notifyListener). Kind 13: the Fire TV service runs a
- * request. Kind 15: a service's disconnect or failure reaches its device.
+ * request. Kind 15: a service's disconnect, with the error of a failure, reaches its device.
  */
 public final class TaskRunner implements Runnable {
     public final int kind;
@@ -54,13 +54,11 @@ public final class TaskRunner implements Runnable {
                 break;
             }
             case 15:
-                // A service dropped its connection: its device hears of it, as a failure when it came with an error
-                // (a pairing or connection that failed), else as a disconnect.
+                // A service dropped its connection: its device hears of the disconnect, with the error of a pairing or
+                // connection that failed (the setup shows it: "Invalid pin code" as the wrong-PIN dialog).
                 app.airplay.BaseDeviceService service = (app.airplay.BaseDeviceService) this.target;
-                if (service.listener != null && this.value != null) {
-                    service.listener.onConnectionFailure(service, (Error) this.value);
-                } else if (service.listener != null) {
-                    service.listener.onDisconnect(service, null);
+                if (service.listener != null) {
+                    service.listener.onDisconnect(service, (Error) this.value);
                 }
                 break;
         }

@@ -54,7 +54,7 @@ class AndroidTvRemoteTest {
         val service = pairingService()
         val code = tv.code!!
         service.sendPairingKey("%02X".format((code.substring(0, 2).toInt(16) + 1) % 256) + code.substring(2))
-        await("the pairing to fail") { app.events.contains("failed") }
+        await("the pairing to fail") { app.events.contains("disconnected") }
         assertNull((service.serviceConfig as f_2).k())
     }
 
@@ -69,7 +69,7 @@ class AndroidTvRemoteTest {
                 SecretUtils.computeSecret(it, session.clientCertificate, session.serverCertificate)[0] == HexUtils.toBytes(code)[0]
         }
         service.sendPairingKey(code.substring(0, 2) + "%02X%02X".format(nonce[0], nonce[1]))
-        await("the pairing to fail") { app.events.contains("failed") }
+        await("the pairing to fail") { app.events.contains("disconnected") }
         assertEquals("wrong secret", tv.received.last { it == "wrong secret" || it == "paired" })
     }
 }

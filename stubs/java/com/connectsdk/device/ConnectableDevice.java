@@ -58,12 +58,28 @@ public class ConnectableDevice extends AdHandler implements BaseDeviceService.De
     /** The first service that has the capability, or null. */
     public <T extends CapabilityMethods> T getCapability(Class<T> capability) {
         for (BaseDeviceService service : services.values()) {
-            if (capability.isInstance(service)
-                    && ((CapabilityMethods) service).getPriorityLevel(capability) != CapabilityMethods.CapabilityPriorityLevel.NOT_SUPPORTED) {
+            if (capability.isInstance(service) && supports((CapabilityMethods) service, capability)) {
                 return capability.cast(service);
             }
         }
         return null;
+    }
+
+    /**
+     * Whether the service has a level for the capability, or for the app's own interface of it that the service
+     * implements (the app's services answer for capability.KeyControl, which extends the framework's).
+     */
+    private static boolean supports(CapabilityMethods service, Class<? extends CapabilityMethods> capability) {
+        if (service.getPriorityLevel(capability) != CapabilityMethods.CapabilityPriorityLevel.NOT_SUPPORTED) {
+            return true;
+        }
+        for (Class<?> type : service.getClass().getInterfaces()) {
+            if (type != capability && capability.isAssignableFrom(type)
+                    && service.getPriorityLevel(type.asSubclass(CapabilityMethods.class)) != CapabilityMethods.CapabilityPriorityLevel.NOT_SUPPORTED) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public void addListener(TvDeviceListener listener) {

@@ -5,7 +5,6 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import android.net.Uri
 import app.navigation.PrefsStore
 import app.navigation.ScreenHelper
@@ -33,16 +32,10 @@ class NavActivityPairingTest {
 
     @After fun stop() = app.stop()
 
-    private fun enterPin(pin: String) {
-        rule.waitUntil(15_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-        if (pin.isNotEmpty()) rule.onNode(hasSetTextAction()).performTextInput(pin)
-        rule.onNodeWithText("OK").performClick()
-    }
-
     @Test fun theTvsPinOpensItsContentAndKeepsItAsTheRecentDevice() {
         rule.tapFromFirstLaunch(app, app.v6.name)
         rule.waitUntil(15_000) { app.v6.pin != null }
-        enterPin(app.v6.pin)
+        rule.enterPin(app.v6.pin)
         rule.waitForText(app.v1.name, shown = false)
         rule.onNodeWithText(app.v6.name).assertExists()
         val prefs = PrefsStore.preferences
@@ -54,13 +47,13 @@ class NavActivityPairingTest {
     @Test fun aWrongPinShowsTheErrorAndAnEmptyOneTheServicesMessage() {
         rule.tapFromFirstLaunch(app, app.v6.name)
         rule.waitUntil(15_000) { app.v6.pin != null }
-        enterPin(if (app.v6.pin == "0000") "1111" else "0000")
+        rule.enterPin(if (app.v6.pin == "0000") "1111" else "0000")
         rule.waitForText("Incorrect PIN code")
         rule.onNodeWithText("Error").assertExists()
         rule.onNodeWithText("OK").performClick()
         rule.waitForText("Incorrect PIN code", shown = false)
         rule.onNodeWithText(app.v6.name).performClick()
-        enterPin("")
+        rule.enterPin("")
         rule.waitForText("User has entered empty pairing pin code")
     }
 

@@ -3,11 +3,13 @@ package com.zallevex.philips.ui
 import ads.tasks.DeviceAction
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import app.billing.BillingManager
 import app.navigation.AppodealInterstitialCallbacks
 import app.navigation.PrefsStore
@@ -95,4 +97,11 @@ fun ComposeTestRule.tapFromFirstLaunch(app: StartedApp, name: String) {
 fun ComposeTestRule.closeStore() {
     waitForText("Subscribe")
     onNode(hasClickAction() and !hasText("", substring = true)).performClick()
+}
+
+/** Types [pin] (none if empty) into the PIN dialog once it shows, and confirms it. */
+fun ComposeTestRule.enterPin(pin: String) {
+    waitUntil(15_000) { onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+    if (pin.isNotEmpty()) onNode(hasSetTextAction()).performTextInput(pin)
+    onNodeWithText("OK").performClick()
 }
