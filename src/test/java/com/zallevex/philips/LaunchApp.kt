@@ -16,14 +16,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import tvs.AndroidTv
+import tvs.AppleTv
+import tvs.FireTv
 import tvs.JointSpaceV1Tv
 import tvs.JointSpaceV6Tv
+import tvs.RokuTv
 import java.io.File
 
 /**
- * Not a test (surefire's includes skip the name): starts the stand-in TVs on loopback, starts the app as a launcher
- * would, lets discovery run a few seconds and prints the texts on the screen; with -Dscreenshot=FILE.png it also draws
- * the screen to a PNG. Run it in a network namespace whose loopback carries multicast (README).
+ * Not a test (surefire's includes skip the name): starts the six stand-in TVs on loopback (two Philips, a Roku, an
+ * Android TV, an Apple TV advert, a Fire TV advert), starts the app as a launcher would, lets discovery run a few
+ * seconds and prints the texts on the screen; with -Dscreenshot=FILE.png it also draws the screen to a PNG. Run it in
+ * a network namespace whose loopback carries multicast (README).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,6 +36,10 @@ class LaunchApp {
     @Test fun launch() {
         JointSpaceV6Tv("Living Room", "127.0.0.2").start()
         JointSpaceV1Tv("Kitchen", "127.0.0.3").start()
+        RokuTv("Bedroom Roku", "127.0.0.21")
+        AndroidTv("Study Android TV", "127.0.0.31")
+        AppleTv("Apple TV", "127.0.0.5")
+        FireTv("Fire TV", "127.0.0.41")
         val activity = Robolectric.buildActivity(NavActivity::class.java).setup().get()
         repeat(150) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         println("=== ${activity.application.javaClass.simpleName} started ${activity.javaClass.simpleName}")
