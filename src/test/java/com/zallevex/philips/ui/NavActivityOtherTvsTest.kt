@@ -3,6 +3,7 @@ package com.zallevex.philips.ui
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import app.airplay.GoogleTvV2Service
 import app.navigation.ScreenHelper
 import com.connectsdk.service.config.f_2
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import tvs.AndroidTv
 import tvs.RokuTv
 import java.io.Closeable
@@ -24,6 +26,8 @@ import java.io.Closeable
  * A Roku and an Android TV (remote protocol v2) in the device list: a tap connects the Roku (its ECP-2 challenge
  * answered) and pairs the Android TV with the code it prints; the remote screen's keys then reach the TV.
  */
+// A tall screen: on the default one the key grid is squeezed and its keys overlap.
+@Config(qualifiers = "w320dp-h800dp")
 @RunWith(RobolectricTestRunner::class)
 class NavActivityOtherTvsTest {
     @get:Rule val rule = createEmptyComposeRule()
@@ -36,12 +40,22 @@ class NavActivityOtherTvsTest {
         tvs.forEach { it.close() }
     }
 
-    @Test fun aRokuConnectsOnceItsChallengeIsAnswered() {
+    /** Presses the remote screen's Info and OK keys; [keys] are then what the TV took, in order. */
+    private fun pressInfoAndOk(keys: () -> List<String>, expected: List<String>) {
+        rule.waitForText("Info")
+        rule.onNodeWithText("Info").performClick()
+        rule.onNodeWithText("OK").performClick()
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); keys().size >= expected.size }
+        assertEquals(expected, keys())
+    }
+
+    @Test fun aRokuConnectsOnceItsChallengeIsAnsweredAndTakesTheKeysAsEcpKeyPresses() {
         val roku = RokuTv("Roku $host", "127.0.6.$host").also { tvs += it }
         rule.tapFromFirstLaunch(app, roku.name)
         rule.waitUntil(15_000) { shadowOf(Looper.getMainLooper()).idle(); ScreenHelper.adHandler != null }
         assertEquals(roku.name, ScreenHelper.adHandler!!.friendlyName)
         assertTrue(roku.received.contains("ECP authenticate"))
+        pressInfoAndOk({ roku.received.filter { it.startsWith("ECP key-press") } }, listOf("ECP key-press Info", "ECP key-press Select"))
     }
 
     private fun pairAndroidTv(code: (String) -> String): AndroidTv {
@@ -52,11 +66,12 @@ class NavActivityOtherTvsTest {
         return tv
     }
 
-    @Test fun anAndroidTvPairsWithTheCodeItPrintsAndKeepsTheKey() {
-        pairAndroidTv { it }
-        rule.waitForText(app.v1.name, shown = false)
+    @Test fun anAndroidTvPairsWithTheCodeItPrintsKeepsTheKeyAndTakesTheKeysAsKeyInjects() {
+        val tv = pairAndroidTv { it }
+        rule.waitUntil(15_000) { shadowOf(Looper.getMainLooper()).idle(); ScreenHelper.adHandler != null }
         val service = ScreenHelper.adHandler!!.services.values.single() as GoogleTvV2Service
         assertNotNull((service.serviceConfig as f_2).k())
+        pressInfoAndOk({ tv.received.filter { it.startsWith("key") } }, listOf("key KEYCODE_INFO SHORT", "key KEYCODE_DPAD_CENTER SHORT"))
     }
 
     @Test fun aWrongCodeShowsThePairingError() {
