@@ -93,25 +93,5 @@ val androidx.navigation.NavController.host: androidx.navigation.NavController ge
 val androidx.navigation.NavController.currentEntry get() = currentBackStackEntryFlow
 val androidx.navigation.NavDestination.info: androidx.navigation.NavDestination get() = this
 
-/** The Scaffold's drawer (DrawerMenu): the device's name, the store, and closing the drawer (hiding the keyboard). */
-class ScaffoldContent(
-    private val scope: CoroutineScope, private val uiState: DrawerUiState, private val onOpenStore: () -> Unit,
-    private val scaffoldState: ScaffoldState, private val keyboard: SoftwareKeyboardController?
-) : (ColumnScope, Composer, Int) -> Unit {
-    override fun invoke(column: ColumnScope, composer: Composer, changed: Int) =
-        DrawerMenu(scope, uiState.deviceName, onOpenStore, SessionCallback(scope, scaffoldState, keyboard, 1), composer, 0)
-}
-
-/** The Scaffold's content: the inner nav host of the remote, the touch pad and the channels (DispatchLambda case 21). */
-class NavHostContent(
-    private val navController: NavHostController, private val onOpenStore: () -> Unit, private val titleState: MutableState<String>
-) : (PaddingValues, Composer, Int) -> Unit {
-    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = composer.compose {
-        val graph = remember(titleState, onOpenStore) { ads.tasks.DispatchLambda(21, titleState, onOpenStore) }
-        @Suppress("UNCHECKED_CAST")
-        NavHost(navController, NavRoutes.RemoteControlScreen.toString(), Modifier.padding(padding), builder = graph as NavGraphBuilder.() -> Unit)
-    }
-}
-
 /** A service of the connected device by its id (the bottom bar's channels tab asks for "PhilipsSmart"). */
 fun ConnectableDevice.lookup(serviceId: String) = findService(serviceId)

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import com.zallevex.philips.ui.NavRoutes
@@ -28,7 +29,7 @@ class NavHostContent(
             navController = navigator,
             startDestination = start,
             modifier = modifier,
-            builder = builder,
+            builder = builder as NavGraphBuilder.() -> Unit,
         )
     }
 }
