@@ -10,7 +10,6 @@ import app.navigation.ScreenHelper
 import app.purchase.PurchaseAction
 import com.revenuecat.purchases.PaidStandIn
 import com.zallevex.philips.ui.store.StoreViewModel
-import manager.Billing
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -91,11 +90,6 @@ class NavActivityJobsTest {
         app.close()
         PaidStandIn.setPaid("premium")
         val store = StoreViewModel()
-        BillingManager.get().b = object : Billing.PremiumListener {
-            override val b = store
-            override fun onPremiumGranted() {}
-            override fun onPremiumRevoked() {}
-        }
         app.launch()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(BillingManager.get().isPremium)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.widget.Toast
 import com.zallevex.philips.R
 import com.zallevex.philips.base.BaseViewModel
+import manager.Billing.PremiumListener
 import mb.Billing
 import pb.Resources
 import xb.StoreState
@@ -11,6 +12,12 @@ import xb.StoreState
 class StoreViewModel : BaseViewModel<Any, Any>() {
 
     init {
+        // The store is the screen that hears premium granted by customer info (CallbackAdapter sends it the effect).
+        Billing.get().b = object : PremiumListener {
+            override val b = this@StoreViewModel
+            override fun onPremiumGranted() {}
+            override fun onPremiumRevoked() {}
+        }
         // Replaces the empty initial state with the current subscription status.
         setState {
             StoreState(
