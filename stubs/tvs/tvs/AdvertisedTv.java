@@ -10,9 +10,9 @@ import javax.jmdns.JmDNS;
 import javax.jmdns.ServiceInfo;
 
 /**
- * Stand-in TV (a device, not the app's code): what the Roku, Android TV and Fire TV stand-ins share. Each has a name
- * and a loopback address, may advertise itself over mDNS on that address, and prints each request it gets and keeps
- * it in {@link #received} for tests.
+ * Stand-in TV (a device, not the app's code): what the Roku, Android TV, Apple TV and Fire TV stand-ins share. Each
+ * has a name and a loopback address, may advertise itself over mDNS on that address, and prints each request it gets
+ * and keeps it in {@link #received} for tests.
  */
 public abstract class AdvertisedTv implements Closeable {
     public final String name;

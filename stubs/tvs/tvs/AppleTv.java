@@ -1,17 +1,11 @@
 package tvs;
 
-import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
-import javax.jmdns.JmDNS;
-import javax.jmdns.ServiceInfo;
 
 /**
  * Stand-in Apple TV (a device, not the app's code): advertises its MediaRemote, DACP and Companion
@@ -20,28 +14,23 @@ import javax.jmdns.ServiceInfo;
  * for it, so the stand-in speaks none of the three protocols.
  * Start: java -cp ... tvs.AppleTv "Living Room" 127.0.0.5
  */
-public class AppleTv implements Closeable {
+public class AppleTv extends AdvertisedTv {
     public static final String MEDIA_REMOTE = "_mediaremotetv._tcp.local.";
     public static final String TOUCH_ABLE = "_touch-able._tcp.local.";
     public static final String COMPANION_LINK = "_companion-link._tcp.local.";
 
-    public final String name;
-    /** What the TV was sent, one line a connection, in order. */
-    public final List<String> received = new CopyOnWriteArrayList<>();
     private final List<ServerSocket> servers = new ArrayList<>();
-    private final JmDNS mdns;
 
+    /** Each connection it gets is one line of {@link #received}. */
     public AppleTv(String name, String address) throws IOException {
-        this.name = name;
-        InetAddress host = InetAddress.getByName(address);
-        mdns = JmDNS.create(host, name.replace(' ', '-'));
+        super(name, address);
         for (String type : new String[]{MEDIA_REMOTE, TOUCH_ABLE, COMPANION_LINK}) {
-            ServerSocket server = new ServerSocket(0, 5, host);
+            ServerSocket server = new ServerSocket(0, 5, this.address);
             servers.add(server);
             Thread thread = new Thread(() -> serve(type, server), "AppleTv " + type);
             thread.setDaemon(true);
             thread.start();
-            mdns.registerService(ServiceInfo.create(type, name, server.getLocalPort(), ""));
+            advertise(type, server.getLocalPort());
         }
     }
 
@@ -53,9 +42,7 @@ public class AppleTv implements Closeable {
                 for (int n; (n = in.read(buffer)) > 0; ) {
                     count += n;
                 }
-                String line = type + " connection sent " + count + " bytes";
-                received.add(line);
-                System.out.println("[" + name + "] " + line);
+                record(type + " connection sent " + count + " bytes");
             } catch (IOException e) {
                 return;
             }
@@ -64,8 +51,7 @@ public class AppleTv implements Closeable {
 
     @Override
     public void close() throws IOException {
-        mdns.unregisterAllServices();
-        mdns.close();
+        super.close();
         for (ServerSocket server : servers) {
             server.close();
         }
@@ -73,6 +59,6 @@ public class AppleTv implements Closeable {
 
     public static void main(String[] args) throws Exception {
         new AppleTv(args.length > 0 ? args[0] : "Apple TV", args.length > 1 ? args[1] : "127.0.0.5");
-        Thread.currentThread().join();
+        keepRunning();
     }
 }
