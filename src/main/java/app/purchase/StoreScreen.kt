@@ -4,6 +4,7 @@ import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -17,7 +18,8 @@ import com.zallevex.philips.ui.store.StoreViewModel
 
 /**
  * The store screen: the compiled layout PurchaseScreenContent (compact, or large on a tall screen) over the store's
- * state. Its buy button buys through [viewModel]; its close button hands [setupDeviceAfterClose] to [onClose].
+ * state. Its buy button buys through [viewModel]; its close button hands [setupDeviceAfterClose] to [onClose], as
+ * [PurchaseCallbackHandler] does with each effect of the view model while the store shows (premium granted closes it).
  */
 @Composable
 fun StoreScreen(
@@ -29,6 +31,10 @@ fun StoreScreen(
     val state = viewModel.stateFlow.collectAsState().value as PurchaseState
     val activity = LocalActivity.current
     val variant = if (B()) 1 else 0
+    LaunchedEffect(viewModel) {
+        val handler = PurchaseCallbackHandler(setupDeviceAfterClose, onClose)
+        for (effect in viewModel.effectChannel) handler(effect as PurchaseAction)
+    }
     ConstraintLayout((modifier ?: Modifier).fillMaxSize().background(Palette.screenBackground)) {
         PurchaseScreenContent(
             remember { mutableStateOf(Unit) }, this, {}, onClose, setupDeviceAfterClose, state,

@@ -8,8 +8,12 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import android.net.Uri
+import app.billing.BillingManager
+import app.bridge.CallbackAdapter
 import app.navigation.PrefsStore
 import app.navigation.ScreenHelper
+import com.revenuecat.purchases.PaidStandIn
+import com.revenuecat.purchases.Purchases
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,6 +78,19 @@ class NavActivityPairingTest {
         rule.waitForText(app.v1.name)
         rule.onNodeWithText(app.v1.name).performClick()
         rule.closeStore()
+        rule.waitForText(app.v6.name, shown = false)
+        assertEquals(app.v1.name, ScreenHelper.adHandler!!.friendlyName)
+    }
+
+    @Test fun aPurchaseClosesTheStoreThatATapOpenedAndSetsThatTvUp() {
+        PrefsStore.preferences.edit().putBoolean("IS_FIRST_LAUNCH", false).commit()
+        app.launch()
+        rule.waitForText(app.v1.name)
+        rule.onNodeWithText(app.v1.name).performClick()
+        rule.waitForText("Subscribe")
+        PaidStandIn.setPaid("premium")
+        Purchases.sharedInstance.getCustomerInfo(CallbackAdapter(BillingManager.get(), 3))
+        rule.waitForText("Subscribe", shown = false)
         rule.waitForText(app.v6.name, shown = false)
         assertEquals(app.v1.name, ScreenHelper.adHandler!!.friendlyName)
     }
