@@ -6,6 +6,7 @@ package E
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import J0.asS_2
 import app.lambdas2.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -16,8 +17,8 @@ typealias T_2 = androidx.compose.foundation.layout.PaddingValues
 
 object n_2 {
     /** Box's measure policy. */
-    @JvmStatic fun d(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
-        layout.BoxPolicies.boxMeasurePolicy(alignment, propagateMinConstraints)
+    @JvmStatic fun d(alignment: Alignment, propagateMinConstraints: Boolean): J0.S_2 =
+        layout.BoxPolicies.boxMeasurePolicy(alignment, propagateMinConstraints).asS_2()
 
     /** An empty Box(modifier). */
     @JvmStatic fun a(modifier: Modifier, composer: Composer, changed: Int) = composer.compose { Box(modifier) }

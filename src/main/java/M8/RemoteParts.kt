@@ -1,5 +1,6 @@
 // The remote's own shrunk names (M8.*): its view model (y_2), key actions (q_2), the D-pad's constraint blocks
-// (o_2, p_2), the touch pad's constraint blocks (v_2, t_2) and its image buttons (b_2.f).
+// (o_2; p_2 = ConstrainAsAction kinds 0-4), the touch pad's constraint blocks (v_2; t_2 = LinkConstraintAction
+// kinds 26-28) and its image buttons (b_2.f).
 @file:Suppress("ClassName")
 
 package M8
@@ -12,6 +13,8 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 typealias y_2 = app.constraint.RemoteKeyPad
 typealias q_2 = app.constraint.KeyPressAction
+typealias p_2 = app.constraint.ConstrainAsAction
+typealias t_2 = app.constraint.LinkConstraintAction
 
 /** The D-pad's fixed blocks: the corner keys (b top start, c top end, d bottom start, e bottom end) and the pad (f). */
 object o_2 {
@@ -22,22 +25,10 @@ object o_2 {
     @JvmField val f: (ConstrainScope) -> Unit = { it.centerTo(it.parent) }
 }
 
-/** An arrow (0 up, 1 left, 2 right, 3 down) at its edge of the pad, or OK (4) in its middle. */
-class p_2(private val pad: ConstrainedLayoutReference, private val kind: Int) : (ConstrainScope) -> Unit {
-    override fun invoke(scope: ConstrainScope) {
-        when (kind) {
-            0 -> { scope.top.linkTo(pad.top); scope.centerHorizontallyTo(pad) }
-            1 -> { scope.start.linkTo(pad.start); scope.centerVerticallyTo(pad) }
-            2 -> { scope.end.linkTo(pad.end); scope.centerVerticallyTo(pad) }
-            3 -> { scope.bottom.linkTo(pad.bottom); scope.centerHorizontallyTo(pad) }
-            else -> scope.centerTo(pad)
-        }
-    }
-}
-
 /**
  * The touch pad's blocks from one reference: the pad (24) and its background (28) under the top row, the top row's
- * gap (25) and the gap under the pad (26), the hint at the pad's foot (27), a button beside the first (29).
+ * gap (25) and the gap under the pad (26), the hint at the pad's foot (27), a button beside the first (29). Not
+ * app.constraint.ConstraintBlock's kinds 24-28/else: with those the pad's rows lie stacked over the pad.
  */
 class v_2(private val ref: ConstrainedLayoutReference, private val kind: Int) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
@@ -49,15 +40,6 @@ class v_2(private val ref: ConstrainedLayoutReference, private val kind: Int) : 
             28 -> { scope.top.linkTo(ref.bottom); scope.centerHorizontallyTo(scope.parent) }
             else -> scope.top.linkTo(ref.top)
         }
-    }
-}
-
-/** A lower-row button of the touch pad: below the gap (26) or level with the row's first (27, 28), under its top button. */
-class t_2(private val first: ConstrainedLayoutReference, private val column: ConstrainedLayoutReference, private val kind: Int) :
-    (ConstrainScope) -> Unit {
-    override fun invoke(scope: ConstrainScope) {
-        scope.top.linkTo(if (kind == 26) first.bottom else first.top)
-        scope.centerHorizontallyTo(column)
     }
 }
 

@@ -1,5 +1,10 @@
-// Join: the row text blocks' anchor link under its readable name.
+// Join: the row text blocks' anchor link under its readable name; the inline ConstraintLayout's measurer
+// (ConstraintBuilder), constraint set (StateHolder) and design semantics.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package constraints
+
+import androidx.constraintlayout.compose.designInfoProvider
 
 object ConstraintAnchor {
     @JvmStatic fun link(
@@ -10,5 +15,10 @@ object ConstraintAnchor {
 
 typealias ConstraintScope = androidx.constraintlayout.compose.ConstrainScope
 
-/** Applies a constraint builder's semantics to a configuration (only a class that no job reaches calls it: it adds none). */
-fun applySemantics(configuration: androidx.compose.ui.semantics.SemanticsConfiguration, block: ConstraintBuilder) {}
+typealias ConstraintBuilder = o1.v_2
+typealias StateHolder = androidx.constraintlayout.compose.ConstraintSet
+
+/** The layout's semantics: its measurer as the design information provider. */
+fun applySemantics(configuration: androidx.compose.ui.semantics.SemanticsConfiguration, block: ConstraintBuilder) {
+    configuration.designInfoProvider = block
+}

@@ -69,8 +69,17 @@ fun p_2(scope: n_2): androidx.constraintlayout.compose.ConstraintSet =
 
 typealias p_2 = androidx.constraintlayout.compose.ConstraintSet
 
-/** The inline ConstraintLayout's measurer. */
-open class v_2(density: Density) : androidx.constraintlayout.compose.Measurer(density)
+/**
+ * The inline ConstraintLayout's measurer; f measures at the standard optimisation level and gives the packed size
+ * (this version keeps the placeables itself, not in the placements map).
+ */
+open class v_2(density: Density) : androidx.constraintlayout.compose.Measurer(density) {
+    fun f(
+        constraints: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+        constraintSet: androidx.constraintlayout.compose.ConstraintSet,
+        measurables: List<androidx.compose.ui.layout.Measurable>, placements: Map<Any?, Any?>
+    ): Long = performMeasure(androidx.compose.ui.unit.Constraints(constraints), layoutDirection, constraintSet, measurables, 257).packedValue
+}
 
 typealias t_2 = androidx.constraintlayout.compose.LayoutReference
 

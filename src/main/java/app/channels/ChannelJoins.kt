@@ -1,8 +1,8 @@
 // The channel screen's pieces that its compiled files name and the tree lacks or names otherwise: its state and view
-// model under their other names, the list content and row keys, the text constraint blocks of a row, and the
-// framework channel's fields under their shrunk names. Declared in this package so that the static-style call
-// ConstraintScope.bindReference(...) and the members resolve here.
-@file:Suppress("ObjectPropertyName", "UNCHECKED_CAST")
+// model under their other names, the list content and row content types, the text constraint blocks of a row, the
+// inline layout's placing and dirty mark, and the framework channel's fields under their shrunk names. Declared in
+// this package so that the static-style call ConstraintScope.bindReference(...) and the members resolve here.
+@file:Suppress("ObjectPropertyName", "UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package app.channels
 
@@ -11,8 +11,12 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstraintSet
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import com.connectsdk.core.ChannelInfo
 import com.connectsdk.device.ConnectableDevice
 import com.connectsdk.service.capability.CapabilityMethods
@@ -44,11 +48,17 @@ fun <T : CapabilityMethods> ConnectableDevice.getComponent(capability: Class<T>)
 val ChannelInfo.c: String? get() = number
 val ChannelInfo.a: String? get() = name
 
-/** A row's key in the lazy list: its position. */
-class ItemKeyLambda(private val items: List<Any?>, private val kind: Int) : (Int) -> Any {
-    override fun invoke(index: Int): Any = index
-}
+typealias ItemKeyLambda = IndexedListGetter
 
-/** LazyListScope.items(count, key, itemContent) as the compiled list content calls it. */
-fun LazyListScope.items(count: Int, key: (Int) -> Any, content: ComposableLambda) =
-    items(count, key) { index -> content(this, index, currentComposer, 0) }
+/** LazyListScope.items(count, contentType, itemContent) as the compiled list content calls it (no key). */
+fun LazyListScope.items(count: Int, contentType: (Int) -> Any?, content: ComposableLambda) =
+    items(count, null, contentType) { index -> content(this, index, currentComposer, 0) }
+
+/** The measurer's placing of the measured children (this version keeps its placeables itself, not in the map). */
+fun o1.v_2.build(scope: Placeable.PlacementScope, list: List<Any?>, map: LinkedHashMap<Any?, Any?>) =
+    with(this) { scope.performLayout(list as List<Measurable>) }
+
+/** The inline layout's constraint set marked dirty: its constrain blocks run again. */
+var ConstraintSet.dirty: Boolean
+    get() = (this as? ConstraintSetForInlineDsl)?.knownDirty == true
+    set(value) { (this as? ConstraintSetForInlineDsl)?.knownDirty = value }

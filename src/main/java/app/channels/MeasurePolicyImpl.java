@@ -1,15 +1,16 @@
 package app.channels;
 
 import J0.S_2;
-import J0.T_2;
-import J0.U_2;
 
-import app.lambdas2.a0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.constraintlayout.compose.ConstraintSet;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import o1.p_2;
 import o1.v_2;
 
 import ub.u_2;
@@ -21,12 +22,12 @@ import ub.u_2;
  */
 public final class MeasurePolicyImpl implements S_2 {
     public final int kind;
-    public final a0_2 layoutState;
+    public final MutableState layoutState;
     public final v_2 measurer;
-    public final p_2 placeable;
-    public final a0_2 extraState;
+    public final ConstraintSet placeable;
+    public final MutableState extraState;
 
-    public MeasurePolicyImpl(a0_2 layoutState, v_2 measurer, p_2 placeable, a0_2 extraState, int kind) {
+    public MeasurePolicyImpl(MutableState layoutState, v_2 measurer, ConstraintSet placeable, MutableState extraState, int kind) {
         this.kind = kind;
         this.layoutState = layoutState;
         this.measurer = measurer;
@@ -36,10 +37,10 @@ public final class MeasurePolicyImpl implements S_2 {
 
     /**
      * The measurer fills a new placements map and returns the packed size. The placement lambda
-     * then reads that same map, so measuring has to finish before m0 is called.
+     * then reads that same map, so measuring has to finish before layout is called.
      */
     @Override
-    public final T_2 e(U_2 scope, List list, long constraints) {
+    public final MeasureResult e(MeasureScope scope, List list, long constraints) {
         switch (this.kind) {
             case 0: {
                 // A new map on every pass keeps entries from an earlier measure out of this one.
@@ -48,8 +49,8 @@ public final class MeasurePolicyImpl implements S_2 {
                 // The returned value is thrown away; the call stays only for the effect of the
                 // read.
                 this.layoutState.getValue();
-                i1.m layoutDirection = scope.getLayoutDirection();
-                p_2 placeable = this.placeable;
+                LayoutDirection layoutDirection = scope.getLayoutDirection();
+                ConstraintSet placeable = this.placeable;
                 // The size comes back as one long, with width in the high 32 bits and height in
                 // the low 32 bits.
                 long size = this.measurer.f(constraints, layoutDirection, placeable, list, placements);
@@ -63,13 +64,13 @@ public final class MeasurePolicyImpl implements S_2 {
                 int index = 0;
                 // The lambda holds the same placements map the measurer just filled, so it must
                 // not be cleared or replaced between measuring and placing.
-                return scope.m0(width, height, u_2.a, new ChannelActionLambda(measurer, items, placements, index));
+                return scope.layout(width, height, u_2.a, new ChannelActionLambda(measurer, items, placements, index));
             }
             case 1: {
                 LinkedHashMap placements = new LinkedHashMap();
                 this.layoutState.getValue();
-                i1.m layoutDirection = scope.getLayoutDirection();
-                p_2 placeable = this.placeable;
+                LayoutDirection layoutDirection = scope.getLayoutDirection();
+                ConstraintSet placeable = this.placeable;
                 long size = this.measurer.f(constraints, layoutDirection, placeable, list, placements);
                 int width = (int) (size >> 32);
                 int height = (int) (size & 4294967295L);
@@ -77,13 +78,13 @@ public final class MeasurePolicyImpl implements S_2 {
                 final v_2 measurer = this.measurer;
                 final List items = list;
                 int index = 1;
-                return scope.m0(width, height, u_2.a, new ChannelActionLambda(measurer, items, placements, index));
+                return scope.layout(width, height, u_2.a, new ChannelActionLambda(measurer, items, placements, index));
             }
             case 2: {
                 LinkedHashMap placements = new LinkedHashMap();
                 this.layoutState.getValue();
-                i1.m layoutDirection = scope.getLayoutDirection();
-                p_2 placeable = this.placeable;
+                LayoutDirection layoutDirection = scope.getLayoutDirection();
+                ConstraintSet placeable = this.placeable;
                 long size = this.measurer.f(constraints, layoutDirection, placeable, list, placements);
                 int width = (int) (size >> 32);
                 int height = (int) (size & 4294967295L);
@@ -91,13 +92,13 @@ public final class MeasurePolicyImpl implements S_2 {
                 final v_2 measurer = this.measurer;
                 final List items = list;
                 int index = 2;
-                return scope.m0(width, height, u_2.a, new ChannelActionLambda(measurer, items, placements, index));
+                return scope.layout(width, height, u_2.a, new ChannelActionLambda(measurer, items, placements, index));
             }
             case 3: {
                 LinkedHashMap placements = new LinkedHashMap();
                 this.layoutState.getValue();
-                i1.m layoutDirection = scope.getLayoutDirection();
-                p_2 placeable = this.placeable;
+                LayoutDirection layoutDirection = scope.getLayoutDirection();
+                ConstraintSet placeable = this.placeable;
                 long size = this.measurer.f(constraints, layoutDirection, placeable, list, placements);
                 int width = (int) (size >> 32);
                 int height = (int) (size & 4294967295L);
@@ -105,13 +106,13 @@ public final class MeasurePolicyImpl implements S_2 {
                 final v_2 measurer = this.measurer;
                 final List items = list;
                 int index = 3;
-                return scope.m0(width, height, u_2.a, new ChannelActionLambda(measurer, items, placements, index));
+                return scope.layout(width, height, u_2.a, new ChannelActionLambda(measurer, items, placements, index));
             }
             case 4: {
                 LinkedHashMap placements = new LinkedHashMap();
                 this.layoutState.getValue();
-                i1.m layoutDirection = scope.getLayoutDirection();
-                p_2 placeable = this.placeable;
+                LayoutDirection layoutDirection = scope.getLayoutDirection();
+                ConstraintSet placeable = this.placeable;
                 long size = this.measurer.f(constraints, layoutDirection, placeable, list, placements);
                 int width = (int) (size >> 32);
                 int height = (int) (size & 4294967295L);
@@ -119,13 +120,13 @@ public final class MeasurePolicyImpl implements S_2 {
                 final v_2 measurer = this.measurer;
                 final List items = list;
                 int index = 4;
-                return scope.m0(width, height, u_2.a, new ChannelActionLambda(measurer, items, placements, index));
+                return scope.layout(width, height, u_2.a, new ChannelActionLambda(measurer, items, placements, index));
             }
             case 5: {
                 LinkedHashMap placements = new LinkedHashMap();
                 this.layoutState.getValue();
-                i1.m layoutDirection = scope.getLayoutDirection();
-                p_2 placeable = this.placeable;
+                LayoutDirection layoutDirection = scope.getLayoutDirection();
+                ConstraintSet placeable = this.placeable;
                 long size = this.measurer.f(constraints, layoutDirection, placeable, list, placements);
                 int width = (int) (size >> 32);
                 int height = (int) (size & 4294967295L);
@@ -133,13 +134,13 @@ public final class MeasurePolicyImpl implements S_2 {
                 final v_2 measurer = this.measurer;
                 final List items = list;
                 int index = 5;
-                return scope.m0(width, height, u_2.a, new ChannelActionLambda(measurer, items, placements, index));
+                return scope.layout(width, height, u_2.a, new ChannelActionLambda(measurer, items, placements, index));
             }
             case 6: {
                 LinkedHashMap placements = new LinkedHashMap();
                 this.layoutState.getValue();
-                i1.m layoutDirection = scope.getLayoutDirection();
-                p_2 placeable = this.placeable;
+                LayoutDirection layoutDirection = scope.getLayoutDirection();
+                ConstraintSet placeable = this.placeable;
                 long size = this.measurer.f(constraints, layoutDirection, placeable, list, placements);
                 int width = (int) (size >> 32);
                 int height = (int) (size & 4294967295L);
@@ -147,13 +148,13 @@ public final class MeasurePolicyImpl implements S_2 {
                 final v_2 measurer = this.measurer;
                 final List items = list;
                 int index = 6;
-                return scope.m0(width, height, u_2.a, new ChannelActionLambda(measurer, items, placements, index));
+                return scope.layout(width, height, u_2.a, new ChannelActionLambda(measurer, items, placements, index));
             }
             case 7: {
                 LinkedHashMap placements = new LinkedHashMap();
                 this.layoutState.getValue();
-                i1.m layoutDirection = scope.getLayoutDirection();
-                p_2 placeable = this.placeable;
+                LayoutDirection layoutDirection = scope.getLayoutDirection();
+                ConstraintSet placeable = this.placeable;
                 long size = this.measurer.f(constraints, layoutDirection, placeable, list, placements);
                 int width = (int) (size >> 32);
                 int height = (int) (size & 4294967295L);
@@ -161,14 +162,14 @@ public final class MeasurePolicyImpl implements S_2 {
                 final v_2 measurer = this.measurer;
                 final List items = list;
                 int index = 7;
-                return scope.m0(width, height, u_2.a, new ChannelActionLambda(measurer, items, placements, index));
+                return scope.layout(width, height, u_2.a, new ChannelActionLambda(measurer, items, placements, index));
             }
             // Any kind outside 0 to 7, including a negative one, takes this branch with index 8.
             default: {
                 LinkedHashMap placements = new LinkedHashMap();
                 this.layoutState.getValue();
-                i1.m layoutDirection = scope.getLayoutDirection();
-                p_2 placeable = this.placeable;
+                LayoutDirection layoutDirection = scope.getLayoutDirection();
+                ConstraintSet placeable = this.placeable;
                 long size = this.measurer.f(constraints, layoutDirection, placeable, list, placements);
                 int width = (int) (size >> 32);
                 int height = (int) (size & 4294967295L);
@@ -176,7 +177,7 @@ public final class MeasurePolicyImpl implements S_2 {
                 final v_2 measurer = this.measurer;
                 final List items = list;
                 int index = 8;
-                return scope.m0(width, height, u_2.a, new ChannelActionLambda(measurer, items, placements, index));
+                return scope.layout(width, height, u_2.a, new ChannelActionLambda(measurer, items, placements, index));
             }
         }
     }

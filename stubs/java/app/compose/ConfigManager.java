@@ -1,9 +1,0 @@
-package app.compose;
-
-/**
- * Stand-in for a library internal under its shrunk name. Only app.channels names it, in branches that no job reaches: the called members, with the simplest bodies.
- */
-@SuppressWarnings({"rawtypes", "unchecked"})
-public class ConfigManager {
-
-}

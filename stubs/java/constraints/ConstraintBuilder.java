@@ -1,9 +1,0 @@
-package constraints;
-
-/**
- * Stand-in for a library internal under its shrunk name. Only app.channels names it, in branches that no job reaches: the called members, with the simplest bodies.
- */
-@SuppressWarnings({"rawtypes", "unchecked"})
-public class ConstraintBuilder {
-    public void build(app.compose.ConfigManager manager, java.util.List list, java.util.LinkedHashMap map) { }
-}
