@@ -1,5 +1,7 @@
 package app.airplay;
 
+import app.tasks.TaskRunner;
+
 import com.connectsdk.core.Util;
 import com.connectsdk.etc.helper.HttpConnection;
 import com.connectsdk.service.command.ServiceCommand;
@@ -101,10 +103,15 @@ public class BaseDeviceService {
         return pairingType;
     }
 
-    /** Tells the device (on the main thread) that this service is connected. */
+    /** The app's other name for the pairing type (app.tasks.TaskRunner kind 17). */
+    public PairingMode getPairingMode() {
+        return pairingType;
+    }
+
+    /** Has the device registered and stored, and its listeners told, on the main thread (app.tasks.TaskRunner kind 19). */
     public void reportConnected(boolean ready) {
-        if (listener != null && ready) {
-            Util.runOnUI(() -> listener.onConnectionSuccess(this));
+        if (ready) {
+            Util.runOnUI(new TaskRunner(this, 19));
         }
     }
 

@@ -7,8 +7,6 @@ import java.util.List;
  * reports to (the device that holds it). BaseDeviceService.DeviceServiceListener extends it.
  */
 public interface ServiceListener {
-    void onConnectionSuccess(BaseDeviceService service);
-
     void onConnectionFailure(BaseDeviceService service, Error error);
 
     void onDisconnect(BaseDeviceService service, Error error);

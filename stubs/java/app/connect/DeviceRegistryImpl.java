@@ -59,15 +59,6 @@ public class DeviceRegistryImpl {
                 : ServiceConfig.getConfig(device.optJSONObject("services").optJSONObject(serviceUUID).optJSONObject("config"));
     }
 
-    /** A device that became ready: active, and stored (again). */
-    public void addDevice(ConnectableDevice device) {
-        if (device.services.isEmpty()) {
-            return;
-        }
-        activeDevices.putIfAbsent(device.deviceId(), device);
-        update(device);
-    }
-
     public void update(ConnectableDevice device) {
         storedDevices.put(device.deviceId(), device.toJson());
         save();

@@ -44,7 +44,6 @@ import crypto.SecretUtils;
 import device.NetworkUtils;
 import device.Request;
 import device.RetryPolicy;
-import dispatch.DispatchRunnable;
 import lists.CapabilityUtil;
 import remote.PairingListener;
 import remote.RemoteListener;
@@ -595,7 +594,7 @@ public class GoogleTvV2Service extends BaseDeviceService implements MediaControl
    @Override
    public void pairingNotifyUser() {
       // Runs through NetworkUtils.postToMain rather than on the calling thread.
-      NetworkUtils.postToMain(new DispatchRunnable(this, 20));
+      NetworkUtils.postToMain(new app.tasks.TaskRunner(this, 20));
    }
 
    @Override

@@ -1,6 +1,7 @@
 package app.airplay
 
 import android.util.Base64
+import app.tasks.TaskRunner
 import command.HttpError
 import device.NetworkUtils
 import okhttp3.Response
@@ -65,7 +66,7 @@ class SocketEventListener(@JvmField val service: RokuService, @JvmField val kind
     /** The session never got connected: the socket is dropped so that a later connect opens a new one. */
     private fun failed() {
         service.webSocket = null
-        NetworkUtils.postToMain { service.listener?.onConnectionFailure(service, HttpError("Roku session failed")) }
+        NetworkUtils.postToMain(TaskRunner(service, 21))
     }
 
     companion object {

@@ -63,6 +63,14 @@ class RokuTest {
     }
 
     @Test
+    fun aRokuThatRefusesTheConnectionReportsTheFailure() {
+        val device = discover(SSDPDiscoveryProvider::class.java).device("Stand-in Roku")
+        tv.close()
+        device.connect()
+        await("the failure") { app!!.events.contains("failed") }
+    }
+
+    @Test
     fun isListedThroughSsdpAndThroughMdnsAlike() {
         discover(SSDPDiscoveryProvider::class.java).device("Stand-in Roku")
         assertEquals(listOf("Roku"), app!!.devices.single().services.keys.toList())

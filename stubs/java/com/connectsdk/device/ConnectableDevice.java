@@ -191,18 +191,6 @@ public class ConnectableDevice extends AdHandler implements BaseDeviceService.De
     }
 
     @Override
-    public void onConnectionSuccess(BaseDeviceService service) {
-        if (!isConnected()) {
-            return;
-        }
-        lastConnected = System.currentTimeMillis() / 1000;
-        DiscoveryManager.getInstance().getConnectableDeviceStore().addDevice(this);
-        for (TvDeviceListener listener : listeners) {
-            listener.onDeviceReady(this);
-        }
-    }
-
-    @Override
     public void onConnectionFailure(BaseDeviceService service, Error error) {
         onConnectionFailed(service, error);
     }

@@ -3,6 +3,8 @@ package com.connectsdk.service;
 import android.graphics.PointF;
 import android.util.Log;
 
+import app.tasks.TaskRunner;
+
 import androidx.activity.p;
 import androidx.appcompat.widget.j1_2;
 
@@ -538,7 +540,7 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
                         AirPlayBerTlv publicKeyTlv = parser.findTlv(tlvs, new AirPlayBerTag(AirPlayBerTagEnum.PublicKey.getCode()));
                         salt = saltTlv.getBytesValue();
                         devicePublicKey = publicKeyTlv.getBytesValue();
-                        Util.runOnUI(new PinPromptRunnable(this, 1));
+                        Util.runOnUI(new TaskRunner(this, 17));
                     }
                 } else if (step == Srp.Step.STEP_2) {
                     // the device sent its proof, so SRP is finished and our long term keys are sent

@@ -1,8 +1,9 @@
 package com.smaato.sdk.core.log;
 
 /**
- * Stand-in for the Smaato SDK's log domains (not served). Only app.ads.util.TaggedHolder names it, in branches that no job reaches: the called members, with the simplest bodies.
+ * Stand-in for the Smaato SDK's log domains (not served). Only app.ads.util.TaggedHolder and app.vast.player.PlayerEventConsumer name it, in branches that no job reaches: the called members, with the simplest bodies.
  */
 public enum LogDomain {
-    UNIFIED_BIDDING
+    UNIFIED_BIDDING,
+    VAST
 }

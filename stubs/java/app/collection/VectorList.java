@@ -1,0 +1,6 @@
+package app.collection;
+
+/** Stand-in for Compose's list view of a mutable vector under the tree's name. Only app.nestedscroll.MultiAction (a merged lambda holder that app.tasks.TaskRunner reaches) names it, in a branch that no job reaches: the called members, with the simplest bodies. */
+public class VectorList {
+    public Object vector;
+}

@@ -1,0 +1,7 @@
+package app.coroutines;
+
+/** Stand-in for kotlinx.coroutines' supervisor job under the tree's name. Only app.nestedscroll.MultiAction (a merged lambda holder that app.tasks.TaskRunner reaches) names it, in a branch that no job reaches: the called members, with the simplest bodies. */
+public class SupervisedJob {
+    public SupervisedJob(Object parent) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.di;
+
+/** Stand-in for an ad SDK's service holder (its DI container). Only app.nestedscroll.MultiAction (a merged lambda holder that app.tasks.TaskRunner reaches) names it, in a branch that no job reaches: the called members, with the simplest bodies. */
+public class ServiceHolder {
+    public Object provider;
+}

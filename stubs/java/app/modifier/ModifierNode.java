@@ -1,0 +1,6 @@
+package app.modifier;
+
+/** Stand-in for Compose's Modifier.Node under the tree's name. Only app.nestedscroll.MultiAction (a merged lambda holder that app.tasks.TaskRunner reaches) names it, in a branch that no job reaches: the called members, with the simplest bodies. */
+public class ModifierNode {
+    public boolean isAttached;
+}

@@ -1,0 +1,5 @@
+package app.sdk.internal;
+
+/** Stand-in for an ad SDK's (Chartboost) clock. Only app.nestedscroll.MultiAction (a merged lambda holder that app.tasks.TaskRunner reaches) names it, in a branch that no job reaches: the called members, with the simplest bodies. */
+public class ClockSource {
+}

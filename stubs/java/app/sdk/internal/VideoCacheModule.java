@@ -1,0 +1,6 @@
+package app.sdk.internal;
+
+/** Stand-in for an ad SDK's (Chartboost) video cache module. Only app.nestedscroll.MultiAction (a merged lambda holder that app.tasks.TaskRunner reaches) names it, in a branch that no job reaches: the called members, with the simplest bodies. */
+public class VideoCacheModule {
+    public Object cacheDataSourceFactory;
+}

@@ -1,0 +1,5 @@
+package app.sqlite;
+
+/** Stand-in for androidx.sqlite's database reference holder under the tree's name. Only app.nestedscroll.MultiAction (a merged lambda holder that app.tasks.TaskRunner reaches) names it, in a branch that no job reaches: the called members, with the simplest bodies. */
+public class DatabaseHolder {
+}
