@@ -1,7 +1,7 @@
 package W;
 
 /**
- * Stand-in for a library internal under its shrunk name. Only app.actions.ActionDispatcher names it, in branches that no job reaches (the text, selection, drawer-gesture, file and ad-SDK actions merged into it): the called members, with the simplest bodies.
+ * Stand-in for a library internal under its shrunk name. Only app.actions.ActionDispatcher and app.lazylayout.LazyListLambda name it, in branches that no job reaches (the text, selection, drawer-gesture, file and ad-SDK actions merged into it): the called members, with the simplest bodies.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class h0_2 {
@@ -21,4 +21,8 @@ public class h0_2 {
     public static class Layout { public long d(long position) { return position; } public Paragraphs a = new Paragraphs(); }
     public static class Paragraphs { public Lines b = new Lines(); public float e(int line) { return 0f; } public float f(int line) { return 0f; } }
     public static class Lines { public int d(int offset) { return 0; } public float f(int line) { return 0f; } public float b(int line) { return 0f; } }
+    public Object l;
+    public Range v;
+    public Object i;
+    public static class Range { public long a; }
 }

@@ -1,7 +1,7 @@
 package j0;
 
 /**
- * Stand-in for a library internal under its shrunk name. Only app.actions.ActionDispatcher names it, in branches that no job reaches (the text, selection, drawer-gesture, file and ad-SDK actions merged into it): the called members, with the simplest bodies.
+ * Stand-in for a library internal under its shrunk name. Only app.actions.ActionDispatcher and app.lazylayout.LazyListLambda name it, in branches that no job reaches (the text, selection, drawer-gesture, file and ad-SDK actions merged into it): the called members, with the simplest bodies.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class c_2 {

@@ -16,17 +16,12 @@ class i_2(private val onClick: () -> Unit, private val kind: Int) : () -> Unit {
     override fun invoke() = onClick()
 }
 
-/** Restart blocks: ChannelScreen (5), InputField (6), PopulateVisibleList (20). */
-class d_2(private val first: Any?, private val second: Any?, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) {
-        val f = updateChangedFlags(changed or 1)
-        when (kind) {
-            5 -> CommonUtils.ChannelScreen(first as K8.n_2?, second as () -> Unit, composer, f)
-            6 -> CommonUtils.InputField(first as String?, second as (String) -> Unit, composer, f)
-            else -> CommonUtils.PopulateVisibleList(first as MutableList<u2.j_2>, second as Collection<u2.j_2>, composer, f)
-        }
-    }
-}
+/**
+ * The restart blocks that the shrinker merged into app.lazylayout.LazyListLambda (its constructor takes the two
+ * arguments, the changed flags and the kind): ChannelScreen (5), InputField (6), DeviceListScreen (8), DeviceItem (9),
+ * PopulateVisibleList (20).
+ */
+typealias d_2 = app.lazylayout.LazyListLambda
 
 /** Restart block of ProvidedContainer. */
 class h_2(

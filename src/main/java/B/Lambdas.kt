@@ -1,4 +1,5 @@
-// The compiled lambdas of app.utils.CommonUtils' composables that the shrinker merged under these names.
+// The compiled lambdas of app.utils.CommonUtils' composables and of the PIN dialog that the shrinker merged under these
+// names; a_2, k_2 and A_2 are the tree's merged lambda classes under them.
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package B
@@ -16,7 +17,6 @@ import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.ui.text.input.TextFieldValue
 import app.lambdas2.compose
 import app.lambdas2.updateChangedFlags
 import app.utils.CommonUtils
@@ -45,10 +45,19 @@ class M0_2(private val value: Any?, private val changed: Int, private val kind: 
     }
 }
 
-/** The search field's focus change: its icon shows in the text colour while the field has focus. */
-class X0_2(private val iconColor: MutableState<Any?>, private val kind: Int) : (Any?) -> Unit {
-    override fun invoke(state: Any?) {
-        iconColor.value = if ((state as FocusState).isFocused) ColorPalette.text.asColor() else ColorPalette.Icon.asColor()
+/**
+ * The search field's focus change (2): its icon shows in the text colour while the field has focus; or the PIN field's
+ * edit (1): the field shows the new value.
+ */
+class X0_2(state: MutableState<*>, private val kind: Int) : (Any?) -> Unit {
+    private val state = state as MutableState<Any?>
+
+    override fun invoke(value: Any?) {
+        if (kind == 1) {
+            state.value = value
+        } else {
+            state.value = if ((value as FocusState).isFocused) ColorPalette.text.asColor() else ColorPalette.Icon.asColor()
+        }
     }
 }
 
@@ -60,13 +69,14 @@ class B_2(private val target: Any?, private val kind: Int) : (Any?) -> Any? {
     }
 }
 
-/** The search field's edit (14): the field shows the new value and the callback gets its text. */
-class a_2(private val kind: Int, private val state: MutableState<Any?>, private val onTextChange: Function1<String, Unit>) : (Any?) -> Unit {
-    override fun invoke(value: Any?) {
-        state.value = value
-        onTextChange((value as TextFieldValue).text)
-    }
-}
+/** ads.tasks.DispatchLambda: the search field's edit (14), the PIN field's Done key (8: the PIN goes to the device). */
+typealias a_2 = ads.tasks.DispatchLambda
+
+/** ads.tasks.TaskDispatcher: the PIN dialog's PAIR (1: the PIN goes to the device, then the dialog's action runs). */
+typealias k_2 = ads.tasks.TaskDispatcher
+
+/** ads.tasks.LambdaDispatcher3: a device row's content (3), a click modifier (1). */
+typealias A_2 = ads.tasks.LambdaDispatcher3
 
 /** A tap gesture that reports presses to the interaction source and calls the handler. */
 object J_2 {

@@ -1,4 +1,4 @@
-// Join: shrunk helpers (Cc.g_2): Int.sp (packed) and the channel name with the searched part set apart.
+// Join: shrunk helpers (Cc.g_2): Int.sp (packed), the channel name with the searched part set apart, a view's parent.
 @file:Suppress("ClassName")
 
 package Cc
@@ -12,6 +12,9 @@ import androidx.compose.ui.text.withStyle
 import app.lambdas2.compose
 
 object g_2 {
+    /** A view's parent. */
+    @JvmStatic fun t(view: android.view.View): android.view.ViewParent? = view.parent
+
     @JvmStatic fun y(value: Int): Long = units.TlvUtils.sp(value)
 
     /**

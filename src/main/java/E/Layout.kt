@@ -1,5 +1,5 @@
 // Join: the shrunk foundation-layout names (E.*): Box measure policies (n_2), Spacer (d_2), Arrangement (j_2),
-// PaddingValues (T_2).
+// PaddingValues (T_2), the column and row measure policies (t_2, X_2).
 @file:Suppress("ClassName")
 
 package E
@@ -32,7 +32,23 @@ object d_2 {
     @JvmStatic fun b(composer: Composer, modifier: Modifier) = layout.Spacer.add(composer, modifier)
 }
 
+/** Arrangement's constants in their declared order (Start, End, Top). */
 object j_2 {
-    @JvmField val b: Arrangement.Vertical = Arrangement.Top
-    @JvmField val c: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val b: Arrangement.Horizontal = Arrangement.End
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
+}
+
+/** A column's measure policy. */
+typealias v_2 = MeasurePolicy
+
+object t_2 {
+    /** columnMeasurePolicy. */
+    @JvmStatic fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        layout.ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed)
+}
+
+object X_2 {
+    /** rowMeasurePolicy. */
+    @JvmStatic fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        layout.RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed)
 }

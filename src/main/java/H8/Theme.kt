@@ -28,7 +28,8 @@ object b_2 {
     @JvmField val j: Long = Color(0xFF3A3A44).packed()
     /** The search icon before the field has focus. */
     @JvmField val k: Long = Color(0xFF8E8E96).packed()
-    @JvmField val n: Long = Color(0xFF16161A).packed()
+    /** The PIN dialog's PAIR. */
+    @JvmField val n: Long = Color(0xFFE85A2E).packed()
     @JvmField val r: Long = Color(0xFFE85A2E).packed()
 }
 

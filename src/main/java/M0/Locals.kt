@@ -13,11 +13,13 @@ import androidx.compose.ui.platform.LocalViewConfiguration
 typealias X0_2 = androidx.compose.ui.platform.ViewConfiguration
 
 object u0_2 {
+    @JvmField val g = androidx.compose.ui.platform.LocalGraphicsContext
     @JvmField val h = LocalDensity
     @JvmField val i = LocalFocusManager
     @JvmField val n = LocalLayoutDirection
     @JvmField val o = LocalSoftwareKeyboardController
     @JvmField val s = LocalViewConfiguration
+    @JvmField val v = androidx.compose.ui.platform.LocalScrollCaptureInProgress
 }
 
 object G0_2 {

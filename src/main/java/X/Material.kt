@@ -1,5 +1,6 @@
 // Join: the shrunk Material 2 names (X.*): Text (I1_2), Typography (J1, local K1_2), content colour and alpha locals
-// (S_2, P_2), Colors (J_2, local K_2), TextField (x1_2) and its colours (Z_2), ScaffoldState (W0_2).
+// (S_2, P_2), Colors (J_2, local K_2), TextField (x1_2) and its colours (Z_2), ScaffoldState (W0_2), Scaffold (U0_2),
+// Button (Y_2) and its defaults (H_2, T_2, W_2).
 @file:Suppress("ClassName", "UNCHECKED_CAST", "UNUSED_PARAMETER", "FunctionName")
 
 package X
@@ -27,7 +28,9 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import app.lambdas2.asColor
+import app.lambdas2.asComposable
 import app.lambdas2.compose
 import app.lambdas2.packed
 
@@ -132,6 +135,54 @@ object x1_2 {
             maxLines = if (maxLines <= 0) (if (singleLine) 1 else Int.MAX_VALUE) else maxLines,
             minLines = if (minLines <= 0) 1 else minLines,
             colors = colors,
+        )
+    }
+}
+
+typealias T_2 = androidx.compose.material.ButtonColors
+typealias W_2 = androidx.compose.material.ButtonElevation
+
+/** ButtonDefaults: buttonColors (a) and elevation (b, in dp); a default mask's bits leave the other parameters. */
+object H_2 {
+    @JvmStatic fun a(backgroundColor: Long, contentColor: Long, composer: Composer, changed: Int, default: Int): T_2 =
+        material.ButtonColorsFactory.colors(backgroundColor, contentColor, composer, changed, default)
+
+    @JvmStatic fun b(defaultElevation: Float, pressedElevation: Float, composer: Composer, changed: Int, default: Int): W_2 =
+        composer.compose { androidx.compose.material.ButtonDefaults.elevation(defaultElevation.dp, pressedElevation.dp) }
+}
+
+/** Scaffold (material.Scaffolds.scaffold). */
+object U0_2 {
+    @JvmStatic fun a(
+        modifier: Modifier?, scaffoldState: W0_2?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?,
+        floatingActionButton: Any?, floatingActionButtonPosition: Int, drawerContent: Any?, drawerGesturesEnabled: Boolean,
+        drawerShape: androidx.compose.ui.graphics.Shape?, drawerElevation: Float, drawerBackgroundColor: Long,
+        drawerContentColor: Long, drawerScrimColor: Long, backgroundColor: Long, contentColor: Long, content: Any,
+        composer: Composer, changed: Int, default: Int
+    ) = material.Scaffolds.scaffold(
+        modifier, scaffoldState, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+        drawerContent, drawerGesturesEnabled, drawerShape, drawerElevation, drawerBackgroundColor, drawerContentColor,
+        drawerScrimColor, backgroundColor, contentColor, content, composer, changed, default
+    )
+}
+
+/** Button with its elevation; the default mask counts 10 parameters, interactionSource (3) not passed. */
+object Y_2 {
+    @JvmStatic fun a(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, elevation: W_2?, shape: androidx.compose.ui.graphics.Shape?,
+        border: androidx.compose.foundation.BorderStroke?, colors: T_2?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        content: Any, composer: Composer, changed: Int, default: Int
+    ) = composer.compose {
+        androidx.compose.material.Button(
+            onClick = { onClick() },
+            modifier = if (default and 2 != 0) Modifier else modifier!!,
+            enabled = if (default and 4 != 0) true else enabled,
+            elevation = if (default and 16 != 0) androidx.compose.material.ButtonDefaults.elevation() else elevation,
+            shape = if (default and 32 != 0) androidx.compose.material.MaterialTheme.shapes.small else shape!!,
+            border = if (default and 64 != 0) null else border,
+            colors = if (default and 128 != 0) androidx.compose.material.ButtonDefaults.buttonColors() else colors!!,
+            contentPadding = if (default and 256 != 0) androidx.compose.material.ButtonDefaults.ContentPadding else contentPadding!!,
+            content = content.asComposable(),
         )
     }
 }

@@ -5,18 +5,21 @@
 package m0
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.composed
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 typealias q_2 = Modifier
 typealias h_2 = Alignment
 typealias d_2 = Alignment
+typealias f_2 = Alignment.Horizontal
 
 object n_2 {
     @JvmField val a: Modifier = Modifier
 }
 
-/** Alignment's constants in their declared order. */
+/** Alignment's constants (a-k and m-o in their declared order; l is a column's alignment). */
 object c_2 {
     @JvmField val a: Alignment = Alignment.TopStart
     @JvmField val b: Alignment = Alignment.TopCenter
@@ -29,7 +32,7 @@ object c_2 {
     @JvmField val i: Alignment = Alignment.BottomEnd
     @JvmField val j: Alignment.Vertical = Alignment.Top
     @JvmField val k: Alignment.Vertical = Alignment.CenterVertically
-    @JvmField val l: Alignment.Vertical = Alignment.Bottom
+    @JvmField val l: Alignment.Horizontal = Alignment.Start
     @JvmField val m: Alignment.Horizontal = Alignment.Start
     @JvmField val n: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val o: Alignment.Horizontal = Alignment.End
@@ -41,4 +44,10 @@ object a_2 {
 
     /** modifier.then(other). */
     @JvmStatic fun a(modifier: Modifier, other: Modifier): Modifier = modifier.then(other)
+
+    /** composed(factory): the factory is compiled as (Modifier, Composer, Int) -> Modifier. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(modifier: Modifier, factory: Function3<*, *, *, *>): Modifier = modifier.composed {
+        (factory as (Modifier, Composer, Int) -> Modifier)(this, currentComposer, 0)
+    }
 }

@@ -7,7 +7,8 @@ object PlatformLocals {
     @JvmField val density = LocalSoftwareKeyboardController
 }
 
-/** The Android composition locals (LocalContext is b). */
+/** The Android composition locals (LocalContext is b, LocalView f). */
 object AndroidCompositionLocals_androidKt {
     @JvmField val b = androidx.compose.ui.platform.LocalContext
+    @JvmField val f = androidx.compose.ui.platform.LocalView
 }

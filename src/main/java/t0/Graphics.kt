@@ -1,5 +1,5 @@
-// Join: the shrunk Compose graphics names (t0.*): Color (q_2, passed packed as Long), RectangleShape and luminance
-// (G_2), SolidColor (M_2), a tint ColorFilter (k_2).
+// Join: the shrunk Compose graphics names (t0.*): Color (q_2, passed packed as Long), Shape (F_2), GraphicsContext (v_2),
+// RectangleShape and luminance (G_2), SolidColor (M_2), a tint ColorFilter (k_2).
 @file:Suppress("ClassName", "FunctionName")
 
 package t0
@@ -14,6 +14,8 @@ import app.lambdas2.asColor
 import app.lambdas2.packed
 
 typealias q_2 = Color
+typealias F_2 = Shape
+typealias v_2 = androidx.compose.ui.graphics.GraphicsContext
 
 /** Color from its packed value. */
 fun q_2(packed: Long): Color = packed.asColor()

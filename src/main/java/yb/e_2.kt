@@ -15,6 +15,11 @@ object e_2 {
     @JvmStatic fun i(hint: String?, onTextChange: Function1<String, Unit>, composer: Composer, changed: Int) =
         CommonUtils.InputField(hint, onTextChange, composer, changed)
 
+    /** PopulateVisibleList. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun e(visibleEntries: List<*>, backStack: Collection<*>, composer: Composer, changed: Int) =
+        CommonUtils.PopulateVisibleList(visibleEntries as MutableList<u2.j_2>, backStack as Collection<u2.j_2>, composer, changed)
+
     /** toImpressionLevelData. */
     @JvmStatic fun l(result: io.bidmachine.models.AuctionResult?) = CommonUtils.toImpressionLevelData(result)
 

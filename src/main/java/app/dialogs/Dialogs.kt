@@ -1,34 +1,30 @@
-// Interface-level versions (until the decompiled dialogs are in the build) of the root screen's dialogs: the PIN dialog
-// (its OK sends the typed PIN to the device's services, ads.tasks.TaskDispatcher case 1) and the info dialog.
+// The root screen's dialogs, a class the first commit calls and lacks: the PIN dialog, whose body is the first commit's
+// (app.lazylayout.LazyListLambda kind 3), and the info dialog.
 package app.dialogs
 
-import ads.tasks.TaskDispatcher
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
 import androidx.compose.material.Text
-import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.window.Dialog
 import app.device.AdHandler
+import app.lambdas2.asComposable
+import app.lazylayout.LazyListLambda
+import lambdas.ComposableLambdas
 
 object Dialogs {
-    /** While [show]: a PIN field; OK sends the PIN and calls [onDone], leaving the dialog calls [onDismiss]. */
+    /**
+     * While [show]: the PIN dialog for [device]. Its PAIR sends the typed PIN to the device and calls [onDone] (the
+     * keyboard's Done sends it too); leaving the dialog calls [onDismiss].
+     */
     @Composable
     fun PinCodeDialog(show: Boolean, device: AdHandler?, onDismiss: () -> Any?, onDone: () -> Any?) {
         if (!show) return
-        val pin = remember(device) { mutableStateOf(TextFieldValue()) }
-        AlertDialog(
-            onDismissRequest = { onDismiss() },
-            text = { TextField(pin.value, { pin.value = it }) },
-            confirmButton = {
-                Button(onClick = { TaskDispatcher(device, pin, onDone, 1).invoke() }) {
-                    Text(stringResource(android.R.string.ok))
-                }
-            },
-        )
+        val body = remember(device, onDone) { LazyListLambda(3, device, onDone) }
+        Dialog({ onDismiss() }, content = ComposableLambdas.create(0, body, currentComposer).asComposable())
     }
 
     /** While [show]: [title] and [message]; OK calls [onDismiss]. */

@@ -194,3 +194,9 @@ val androidx.compose.ui.Modifier.Companion.Default: androidx.compose.ui.Modifier
 
 /** A read-only state (State<T>). */
 typealias L0_2<T> = androidx.compose.runtime.State<T>
+
+/** A read-only state, its value read as Any?. */
+typealias W0_2 = androidx.compose.runtime.State<*>
+
+/** The scope that endRestartGroup gives (its restart block is set through [d]). */
+typealias l0_2 = ScopeUpdateScope

@@ -23,10 +23,11 @@ import X.I1_2
 import X.p_2
 import app.lambdas2.E0_2
 import app.lambdas2.I0_2
-import app.lambdas2.L0_2
-import app.lambdas2.a0_2
+import app.lambdas2.ComposeState as L0_2
+import app.lambdas2.ComposeState as a0_2
 import app.lambdas2.s_2
 import app.lambdas2.w0_2
+import app.lambdas2.*
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.net.Uri

@@ -1,5 +1,5 @@
-// Interface-level version (until the decompiled screens are in the build) of the welcome screen that
-// app.devicesetup.WelcomeScreenContent shows on a first launch.
+// The welcome screen that app.devicesetup.WelcomeScreenContent shows on a first launch, a class the first commit calls
+// and lacks: the app's name and Continue.
 package app.navigation
 
 import androidx.compose.foundation.layout.Arrangement

@@ -34,10 +34,22 @@ object ScreenHelper {
 
     @JvmField val discoveryListener = DeviceDiscoveryListener()
 
-    /** The device list's view model, while the discover screen shows: it gets each change of the list. */
-    @JvmField var deviceListHolder: Holder? = null
+    /** The devices found so far (the readable view models' name). */
+    val devices: ArrayList<AdHandler> get() = discoveredDevicesList
 
-    class Holder(@JvmField val target: Any)
+    /**
+     * The device list's listener: the list's view model registers one while the discover screen shows, and discovery
+     * (DeviceDiscoveryListener) hands that view model ([DeviceListListener.target]) each change of the list.
+     */
+    @JvmField var deviceListHolder: DeviceListListener? = null
+
+    var deviceListListener: DeviceListListener?
+        get() = deviceListHolder
+        set(value) { deviceListHolder = value }
+
+    abstract class DeviceListListener(@JvmField val target: Any) {
+        abstract fun onDevicesFound(devicesList: ArrayList<ConnectableDevice>)
+    }
 
     val currentDevice: ConnectableDevice? get() = adHandler
 

@@ -1,7 +1,7 @@
 package com.appodeal.ads;
 
 /**
- * Stand-in for a library internal under its shrunk name. Only app.ads.bridge.ServiceProvider names it, in branches that no job reaches (default values of ad SDK and Compose internals): the called members, with the simplest bodies.
+ * Stand-in for a library internal under its shrunk name. Only app.ads.bridge.ServiceProvider and app.lazylayout.LazyListLambda name it, in branches that no job reaches (default values of ad SDK and Compose internals): the called members, with the simplest bodies.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class i_2 {

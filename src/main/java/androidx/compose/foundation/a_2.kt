@@ -12,6 +12,12 @@ object a_2 {
     /** background(color, shape). */
     @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color.asColor(), shape)
 
+    /** scrollable (only a lazy list that no job reaches asks for it: it adds nothing). */
+    @JvmStatic fun k(
+        modifier: Modifier, state: Any?, orientation: Any?, enabled: Boolean, flingBehavior: Any?, interactionSource: Any?,
+        reverseDirection: Boolean, overscrollEffect: Any?
+    ): Modifier = modifier
+
     /** clickable(onClick) with its defaults (mask 15). */
     @JvmStatic fun f(modifier: Modifier, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
         modifier.clickable(onClickLabel = onClickLabel, onClick = onClick)

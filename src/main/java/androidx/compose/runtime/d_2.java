@@ -37,7 +37,13 @@ public final class d_2 {
     }
 
     /** rememberUpdatedState(value). */
-    public static State j(Object value, Composer composer) {
-        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    /** rememberUpdatedState: the remembered state, which is mutable. */
+    public static MutableState j(Object value, Composer composer) {
+        return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    /** mutableIntStateOf. */
+    public static MutableIntState f(int value) {
+        return SnapshotIntStateKt.mutableIntStateOf(value);
     }
 }

@@ -18,13 +18,16 @@ import X.H_2
 import X.U0_2
 import X.W_2
 import X.Y_2
-import app.lambdas2.L0_2
+import app.lambdas2.a0_2 as L0_2
 import app.lambdas2.V_2
 import app.lambdas2.W0_2
 import app.lambdas2.a0_2
 import app.lambdas2.h0_2
 import app.lambdas2.l0_2
 import app.lambdas2.s_2
+import app.lambdas2.*
+import app.utils.b
+import t0.a
 import android.content.Context
 import android.graphics.Rect
 import android.os.BaseBundle
@@ -32,8 +35,8 @@ import android.text.InputFilter
 import android.text.method.TransformationMethod
 import android.view.View
 import android.view.ViewParent
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.lambdas2.FillElement
+import platform.AndroidCompositionLocals_androidKt
 import com.appodeal.ads.ext.asFailure
 import com.appodeal.ads.modules.common.internal.adtype.AdType
 import com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData
@@ -970,7 +973,7 @@ abstract class AppUtils {
                     val intervals = G.c_2()
                     intervals.a = androidx.compose.runtime.d_2.f(Int.MAX_VALUE)
                     intervals.b = androidx.compose.runtime.d_2.f(Int.MAX_VALUE)
-                    val policy = V_2.d
+                    val policy = a0.V_2.d
                     val intervalContent = a0.F_2(G.j_2(latestContent, 0), policy)
                     val itemProvider = a0.F_2(B.k_2(intervalContent, state, intervals, 2), policy)
                     providerRef = G.k_2(0, 0, W0_2::class.java, itemProvider, "value", "getValue()Ljava/lang/Object;")

@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import app.lambdas2.compose
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -44,6 +46,13 @@ object a_2 {
             }
         }
     }
+
+    /** collectAsState (only an ad control that no job reaches collects with it). */
+    @JvmStatic fun x(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<*> =
+        composer.compose { flow.collectAsState() }
+
+    /** A number as a Double (only an ad-SDK price that no job reaches is read with it). */
+    @JvmStatic fun g(value: Any?): Double? = (value as? Number)?.toDouble()
 
     @JvmStatic fun <T> Q(element: T): List<T> = listOf(element)
 

@@ -11,7 +11,7 @@ object d_2 {
     @JvmField val b: Modifier = Modifier.fillMaxHeight()
     @JvmField val c: Modifier = Modifier.fillMaxSize()
 
-    @JvmStatic fun b(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun b(modifier: Modifier?, height: Float): Modifier = (modifier ?: Modifier).height(height.dp)
     @JvmStatic fun i(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun f(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun g(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)

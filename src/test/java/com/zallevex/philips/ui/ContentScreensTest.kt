@@ -204,9 +204,7 @@ class ContentScreensTest {
     @Test fun theAndroidTvGetsTheKeysTooAndHasNoChannelsTab() {
         rule.tapFromFirstLaunch(app, app.v6.name)
         rule.waitUntil(15_000) { app.v6.pin != null }
-        rule.waitUntil(15_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNode(hasSetTextAction()).performTextInput(app.v6.pin)
-        rule.onNodeWithText("OK").performClick()
+        rule.enterPin(app.v6.pin)
         rule.waitForText("Menu")
         assertEquals(2, tabs().size)
         rule.onNodeWithText("OK").performClick()

@@ -58,16 +58,16 @@ class NavActivityOtherTvsTest {
         pressInfoAndOk({ roku.received.filter { it.startsWith("ECP key-press") } }, listOf("ECP key-press Info", "ECP key-press Select"))
     }
 
-    private fun pairAndroidTv(code: (String) -> String): AndroidTv {
+    private fun pairAndroidTv(done: Boolean = false, code: (String) -> String): AndroidTv {
         val tv = AndroidTv("Android TV $host", "127.0.7.$host").also { tvs += it }
         rule.tapFromFirstLaunch(app, tv.name)
         rule.waitUntil(15_000) { tv.code != null }
-        rule.enterPin(code(tv.code))
+        rule.enterPin(code(tv.code), done)
         return tv
     }
 
     @Test fun anAndroidTvPairsWithTheCodeItPrintsKeepsTheKeyAndTakesTheKeysAsKeyInjects() {
-        val tv = pairAndroidTv { it }
+        val tv = pairAndroidTv(done = true) { it }
         rule.waitUntil(15_000) { shadowOf(Looper.getMainLooper()).idle(); ScreenHelper.adHandler != null }
         val service = ScreenHelper.adHandler!!.services.values.single() as GoogleTvV2Service
         assertNotNull((service.serviceConfig as f_2).k())

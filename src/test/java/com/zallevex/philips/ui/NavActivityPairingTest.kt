@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import tvs.AppleTv
 import tvs.FireTv
 
@@ -32,6 +33,7 @@ import tvs.FireTv
  * an Apple TV or a Fire TV is handed to its own app instead.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp")
 class NavActivityPairingTest {
     @get:Rule val rule = createEmptyComposeRule()
     private val app = StartedApp()

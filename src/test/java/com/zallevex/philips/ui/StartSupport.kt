@@ -9,6 +9,7 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import app.billing.BillingManager
 import app.navigation.AppodealInterstitialCallbacks
@@ -99,9 +100,9 @@ fun ComposeTestRule.closeStore() {
     onNode(hasClickAction() and !hasText("", substring = true)).performClick()
 }
 
-/** Types [pin] (none if empty) into the PIN dialog once it shows, and confirms it. */
-fun ComposeTestRule.enterPin(pin: String) {
+/** Types [pin] (none if empty) into the PIN dialog once it shows, and sends it with PAIR (or the keyboard's Done). */
+fun ComposeTestRule.enterPin(pin: String, done: Boolean = false) {
     waitUntil(15_000) { onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
     if (pin.isNotEmpty()) onNode(hasSetTextAction()).performTextInput(pin)
-    onNodeWithText("OK").performClick()
+    if (done) onNode(hasSetTextAction()).performImeAction() else onNodeWithText("PAIR").performClick()
 }

@@ -18,6 +18,9 @@ object b_2 {
         drawLine(border.color.asColor(), Offset(0f, y), Offset(size.width, y), width)
     }
 
+    /** A content box of an ad renderer (only a branch that no job reaches calls it: it draws nothing). */
+    @JvmStatic fun b(modifier: Modifier, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
     /** An ad renderer's button colours (only branches that no job reaches call it: it gives none). */
     @JvmStatic fun f(
         alignment: Any?, padding: Any?, color: Long, size: Long, unit: Long, tint: Any?, other: Any?,

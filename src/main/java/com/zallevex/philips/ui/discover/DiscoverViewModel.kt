@@ -1,7 +1,7 @@
 package com.zallevex.philips.ui.discover
 
 import com.connectsdk.device.ConnectableDevice
-import com.zallevex.philips.base.BaseViewModel
+import app.coroutines2.BaseViewModel
 import mb.ConnectionState
 import vb.DiscoverState
 
@@ -10,7 +10,7 @@ class DiscoverViewModel : BaseViewModel() {
     init {
         // Assignment replaces any earlier listener, so only the newest view model gets device
         // updates.
-        ConnectionState.deviceListListener = object : ConnectionState.DeviceListListener {
+        ConnectionState.deviceListListener = object : app.navigation.ScreenHelper.DeviceListListener(this) {
             override fun onDevicesFound(devicesList: ArrayList<ConnectableDevice>) {
                 setState(DevicesUpdate(devicesList))
             }

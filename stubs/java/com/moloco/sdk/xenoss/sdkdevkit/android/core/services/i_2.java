@@ -1,7 +1,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.core.services;
 
 /**
- * Stand-in for a library internal under its shrunk name. Only app.utils.CommonUtils names it, in branches that no job reaches: the called members, with the simplest bodies.
+ * Stand-in for a library internal under its shrunk name. Only app.utils.CommonUtils and app.ads.util.AppUtils name it, in branches that no job reaches: the called members, with the simplest bodies.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class i_2 {

@@ -1,0 +1,9 @@
+package Vb;
+
+/**
+ * Stand-in for a kotlinx.coroutines channel under its shrunk name (not served). Only app.lazylayout.LazyListLambda names it, in branches that no job reaches: the
+ * called members, with the simplest bodies.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class l {
+}

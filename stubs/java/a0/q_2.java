@@ -1,0 +1,9 @@
+package a0;
+
+/**
+ * Stand-in for Compose runtime's ReusableRememberObserver under its shrunk name (not served). Only app.lazylayout.LazyListLambda names it, in branches that no job reaches: the
+ * called members, with the simplest bodies.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class q_2 {
+}

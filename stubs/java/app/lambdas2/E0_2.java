@@ -1,0 +1,9 @@
+package app.lambdas2;
+
+/**
+ * Stand-in for Compose runtime's SlotWriter under its shrunk name (not served). Only app.lazylayout.LazyListLambda names it, in branches that no job reaches: the
+ * called members, with the simplest bodies.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class E0_2 {
+}

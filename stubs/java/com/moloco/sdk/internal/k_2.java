@@ -1,0 +1,9 @@
+package com.moloco.sdk.internal;
+
+/**
+ * Stand-in for a Moloco URL tracker under its shrunk name (not served). Only app.ads.util.AppUtils names it, in branches that no job reaches: the
+ * called members, with the simplest bodies.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class k_2 {
+}

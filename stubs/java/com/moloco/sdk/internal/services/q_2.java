@@ -1,0 +1,9 @@
+package com.moloco.sdk.internal.services;
+
+/**
+ * Stand-in for a Moloco app lifecycle tracker under its shrunk name (not served). Only app.ads.util.AppUtils names it, in branches that no job reaches: the
+ * called members, with the simplest bodies.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class q_2 {
+}

@@ -1,0 +1,10 @@
+package x;
+
+/**
+ * Stand-in for a Compose animation internal under its shrunk name (not served). Only app.lazylayout.LazyListLambda names it, in its lazy list's measure pass (kind 4), which no job reaches: the
+ * called members, with the simplest bodies.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class n_2 {
+    public Object b;
+}
