@@ -1,5 +1,6 @@
 package ads.tasks
 
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -8,6 +9,8 @@ import app.coroutines2.EffectHelper
 import app.devicesetup.DeviceSetupViewModel
 import app.devicesetup.ScreenContentLambda
 import app.navigation.PrefsStore
+import app.theme.Palette
+import app.theme.TextColor
 import com.zallevex.philips.ui.NavActivity
 import com.zallevex.philips.ui.NavRoutes
 
@@ -24,7 +27,10 @@ fun NavContent(activity: NavActivity) {
     val start = remember {
         if (PrefsStore.preferences.getBoolean("IS_FIRST_LAUNCH", true)) NavRoutes.WelcomeScreen else NavRoutes.DiscoverScreen
     }
-    ScreenContentLambda(navController, start, activity, viewModel, state.value, 0)()
+    // Material's background colour (the Scaffolds' default, the remote's backdrop) is the screens' background.
+    MaterialTheme(colors = MaterialTheme.colors.copy(background = Palette.screenBackground, onBackground = TextColor)) {
+        ScreenContentLambda(navController, start, activity, viewModel, state.value, 0)()
+    }
     val steps = remember(viewModel, navController) { DispatchLambda(viewModel, activity, navController) }
     with(EffectHelper) { viewModel.effects.listenEffect { steps(it) } }
 }

@@ -1,29 +1,13 @@
-// A discovered device's row in the device list (the item content of MultiActionCallback kind 3): a button with the
-// device's icon and name (ads.tasks.LambdaDispatcher3 kind 3) that hands the device to the callback.
-@file:Suppress("UNCHECKED_CAST")
-
+// A discovered device's row in the device list (the item content of MultiActionCallback kind 3): the app's row
+// (app.ads.util.AppUtils.DeviceItem), which hands the device to the callback.
 package app.devices.ui
 
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.Button
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import app.lambdas2.compose
+import app.ads.util.AppUtils
 
 class DeviceItemContent(private val devices: List<Any?>, private val onDeviceClick: Function1<*, Unit>) :
     (LazyItemScope, Int, Composer, Int) -> Unit {
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = composer.compose {
-        val device = devices[index]
-        Button(
-            onClick = { (onDeviceClick as (Any?) -> Unit)(device) },
-            modifier = Modifier.fillMaxWidth().padding(vertical = 5.dp),
-        ) {
-            ads.tasks.LambdaDispatcher3(device, 3)(this as RowScope, currentComposer, 0)
-        }
-    }
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) =
+        AppUtils.DeviceItem(devices[index] as T3.c_2, onDeviceClick, composer, 0)
 }
