@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import tvs.AppleTv
 import tvs.FireTv
 
@@ -32,6 +33,7 @@ import tvs.FireTv
  * an Apple TV or a Fire TV is handed to its own app instead.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp")
 class NavActivityPairingTest {
     @get:Rule val rule = createEmptyComposeRule()
     private val app = StartedApp()
@@ -72,27 +74,24 @@ class NavActivityPairingTest {
         assertEquals(app.v1.name, ScreenHelper.adHandler!!.friendlyName)
     }
 
-    @Test fun closingTheStoreThatATapOpenedSetsThatTvUp() {
-        PrefsStore.preferences.edit().putBoolean("IS_FIRST_LAUNCH", false).commit()
-        app.launch()
-        rule.waitForText(app.v1.name)
-        rule.onNodeWithText(app.v1.name).performClick()
-        rule.closeStore()
-        rule.waitForText(app.v6.name, shown = false)
-        assertEquals(app.v1.name, ScreenHelper.adHandler!!.friendlyName)
-    }
-
-    @Test fun aPurchaseClosesTheStoreThatATapOpenedAndSetsThatTvUp() {
+    /** A later launch (unpaid) where a tap on Kitchen (v1) opens the store; [leave] closes it, then Kitchen is set up. */
+    private fun leavingTheStoreThatATapOpenedSetsThatTvUp(leave: () -> Unit) {
         PrefsStore.preferences.edit().putBoolean("IS_FIRST_LAUNCH", false).commit()
         app.launch()
         rule.waitForText(app.v1.name)
         rule.onNodeWithText(app.v1.name).performClick()
         rule.waitForText("Subscribe")
-        PaidStandIn.setPaid("premium")
-        Purchases.sharedInstance.getCustomerInfo(CallbackAdapter(BillingManager.get(), 3))
+        leave()
         rule.waitForText("Subscribe", shown = false)
         rule.waitForText(app.v6.name, shown = false)
         assertEquals(app.v1.name, ScreenHelper.adHandler!!.friendlyName)
+    }
+
+    @Test fun closingTheStoreThatATapOpenedSetsThatTvUp() = leavingTheStoreThatATapOpenedSetsThatTvUp { rule.closeStore() }
+
+    @Test fun aPurchaseClosesTheStoreThatATapOpenedAndSetsThatTvUp() = leavingTheStoreThatATapOpenedSetsThatTvUp {
+        PaidStandIn.setPaid("premium")
+        Purchases.sharedInstance.getCustomerInfo(CallbackAdapter(BillingManager.get(), 3))
     }
 
     @Test fun anAppleTvOrAFireTvOpensItsOwnAppAndNothingConnects() {
