@@ -36,8 +36,7 @@ public final class d_2 {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
 
-    /** rememberUpdatedState(value). */
-    /** rememberUpdatedState: the remembered state, which is mutable. */
+    /** rememberUpdatedState(value): the remembered state, which is mutable. */
     public static MutableState j(Object value, Composer composer) {
         return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
