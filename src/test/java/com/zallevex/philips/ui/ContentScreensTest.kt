@@ -208,6 +208,7 @@ class ContentScreensTest {
         rule.waitForText("Menu")
         assertEquals(2, tabs().size)
         rule.onNodeWithText("OK").performClick()
+        waitFor { app.v6.keys.size == 1 }
         rule.onNodeWithText("Source").performClick()
         waitFor { app.v6.keys.size == 2 }
         assertEquals(listOf("Confirm", "Source"), app.v6.keys)
