@@ -7,6 +7,7 @@ package X
 
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Colors
@@ -19,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -109,7 +111,7 @@ class Z_2(
     @Composable override fun trailingIconColor(enabled: Boolean, isError: Boolean) =
         state(if (!enabled) disabledTrailingIcon else if (isError) errorTrailingIcon else trailingIcon)
     @Composable override fun indicatorColor(enabled: Boolean, isError: Boolean, interactionSource: InteractionSource) =
-        state(if (!enabled) disabledIndicator else if (isError) errorIndicator else unfocusedIndicator)
+        state(if (!enabled) disabledIndicator else if (isError) errorIndicator else if (interactionSource.collectIsFocusedAsState().value) focusedIndicator else unfocusedIndicator)
     @Composable override fun cursorColor(isError: Boolean) = state(if (isError) errorCursor else cursor)
 }
 
@@ -134,6 +136,7 @@ object x1_2 {
             singleLine = singleLine,
             maxLines = if (maxLines <= 0) (if (singleLine) 1 else Int.MAX_VALUE) else maxLines,
             minLines = if (minLines <= 0) 1 else minLines,
+            interactionSource = interactionSource ?: remember { MutableInteractionSource() },
             colors = colors,
         )
     }
