@@ -901,15 +901,15 @@ class VariantHolder : CodecAdapter, InstanceProvider, ConnectivityCallback,
             )
             return completeString
         } else {
-            // Room for the ciphertext plus the 16-byte tag; on an exception the trace is printed
-            // and this buffer is returned as is.
+            // Room for the ciphertext plus the 16-byte tag; an exception is rethrown rather than
+            // returning this buffer.
             val cipherText = ByteArray(plaintext.size + 16)
             try {
                 cipher!!.updateAAD(associatedData)
                 cipher.update(plaintext)
                 cipher.doFinal(cipherText, 0)
             } catch (e: Exception) {
-                e.printStackTrace()
+                throw IllegalStateException("ChaCha20-Poly1305 encryption failed", e)
             }
             return cipherText
         }
