@@ -225,9 +225,8 @@ abstract class AdapterBase : StringValues, BaseAdListener, Checkable, CacheEntry
     open fun getFirst(name: String): String? {
         val list: List<String?>? = getValues(name)
         if (list != null) {
-            // A name added through addAll with no values has an empty list, and first() then
-            // throws NoSuchElementException.
-            return list.first()
+            // A name added through addAll with no values has an empty list, which gives null.
+            return list.firstOrNull()
         }
 
         return null
