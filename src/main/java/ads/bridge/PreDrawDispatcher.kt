@@ -58,7 +58,7 @@ class PreDrawDispatcher(
                 // on the next frame.
                 if (this.view.width != 0 && this.view.height != 0) {
                     ViewUtils.removePreDrawListener(this.view, this)
-                    if (this.view.width != recorder.h.x && this.view.height != recorder.h.y) {
+                    if (this.view.width != recorder.h.x || this.view.height != recorder.h.y) {
                         recorder.h.set(this.view.width, this.view.height)
                         recorder.c.P(this.view.width, this.view.height)
                     }
