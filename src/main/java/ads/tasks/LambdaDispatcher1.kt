@@ -141,7 +141,7 @@ class LambdaDispatcher1(val payload: Any?, val kind: Int) : (Any?) -> Any? {
                 // gets the consumed amount in its own sign convention.
                 var delta = -(p1 as Float)
                 // At the edge in the drag direction nothing is consumed.
-                if (delta < 0.0f && !state.canScrollBackward() || delta > 0.0f && !state.canScrollForward()) {
+                if (delta < 0.0f && !state.canScrollForward() || delta > 0.0f && !state.canScrollBackward()) {
                     delta = 0.0f
                 } else {
                     // Any earlier pending scroll must be within half a pixel of zero before a new
