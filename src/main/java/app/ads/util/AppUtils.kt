@@ -747,12 +747,12 @@ abstract class AppUtils {
                 val dialog = dialogRef as m1.t_2
                 val showChanged = composer.h(dialog)
                 var showEffect = composer.L()
-                // The show effect is keyed on Unit, so it runs once per dialog instance.
+                // The show effect is keyed on the dialog, so it runs once per dialog instance.
                 if (showChanged || showEffect === empty) {
                     showEffect = m1.a_2(dialog, null)
                     composer.i0(showEffect)
                 }
-                a0.b_2.f(composer, Unit, showEffect as Function2<*, *, *>)
+                a0.b_2.f(composer, dialog, showEffect as Function2<*, *, *>)
                 val disposeChanged = composer.h(dialog)
                 var disposeEffect = composer.L()
                 if (disposeChanged || disposeEffect === empty) {
@@ -1204,7 +1204,7 @@ abstract class AppUtils {
                     6,
                 ) as a0_2
                 val target: Float = when (progress) {
-                    is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.l -> 100.0f
+                    is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.l -> 1.0f
                     is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.n_2 -> {
                         val total = progress.b
                         // A zero total yields 0 instead of dividing by zero. For example, a=30 and
