@@ -22,10 +22,10 @@ class IdAndState {
     }
 
     /**
-     * Requires id to be set: a null id throws NullPointerException here.
+     * A null id hashes as zero, consistent with equals.
      */
     override fun hashCode(): Int {
-        var result = id!!.hashCode()
+        var result = id?.hashCode() ?: 0
         result = result * 31 + QuartileUtil.hashOf(state)
         return result
     }
