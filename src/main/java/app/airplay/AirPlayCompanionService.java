@@ -616,7 +616,7 @@ public class AirPlayCompanionService extends BaseDeviceService implements KeyCon
     }
 
     public void volumeMute(HttpCallback callback) {
-        NotSupportedErrors.postNotSupported(callback);
+        this.sendKeyTap(KeyCode.MUTE);
     }
 
     public void getAppState(ServiceContext appContext, AppStateListener listener) {
@@ -1003,8 +1003,9 @@ public class AirPlayCompanionService extends BaseDeviceService implements KeyCon
 
             this.sendFrame(4, payload);
         } catch (SrpException e) {
-            // SrpException is only printed: nothing is sent and the state stays as it was.
+            // On SrpException nothing is sent and pairing is cancelled.
             e.printStackTrace();
+            this.cancelPairing(new Error("Error occurred during pairing. " + e.getMessage()));
         }
     }
 
