@@ -211,11 +211,13 @@ public final class AirPlayMessageListener implements ConnectionListener, ErrorLi
                                     TlvItem publicValueItem = TlvUtils.find(decode, new TlvType(3));
                                     // Both fields are assigned before their lengths are checked.
                                     // Only exactly 16 and 384 bytes post the callback; any other
-                                    // length posts nothing. A missing item throws and ends up in
-                                    // the catch below.
-                                    if ((airPlayService.serverSalt = saltItem.getValue()).length == 16
+                                    // length, or a missing item, cancels pairing.
+                                    if (saltItem != null && publicValueItem != null
+                                            && (airPlayService.serverSalt = saltItem.getValue()).length == 16
                                             && (airPlayService.serverPublicValue = publicValueItem.getValue()).length == 384) {
                                         NetworkUtils.postToMain(new PairingCompleteRunnable(airPlayService));
+                                    } else {
+                                        airPlayService.cancelPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
                                     }
                                 }
                             } else if (srpState == 3) {
@@ -240,6 +242,9 @@ public final class AirPlayMessageListener implements ConnectionListener, ErrorLi
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (airPlayService.connectionState != 5) {
+                        airPlayService.cancelPairing(new Error("Error occurred during pairing."));
+                    }
                 }
             }
         }
