@@ -963,7 +963,7 @@ public class AirPlayService extends ConfigurableService implements KeyControl, T
         CommandOptions options = CommandOptions.newBuilder().V(position).build();
         SendCommandMessage message = SendCommandMessage.newBuilder().i(options).g(CommandInfoOuterClass.b_2.SeekToPlaybackPosition).build();
         // Each seek carries a new random UUID as its message identifier.
-        sendProtocolMessage(SendCommandMessageOuterClass.b, message, ProtocolMessage.b_2.SEND_COMMAND_MESSAGE, UUID.randomUUID().toString(), false);
+        sendProtocolMessage(SendCommandMessageOuterClass.b, message, ProtocolMessage.b_2.SEND_COMMAND_MESSAGE, UUID.randomUUID().toString(), true);
     }
 
     public void sendDelete() {
@@ -1123,6 +1123,7 @@ public class AirPlayService extends ConfigurableService implements KeyControl, T
             }
         } catch (SrpException e) {
             e.printStackTrace();
+            cancelPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
         }
     }
 
