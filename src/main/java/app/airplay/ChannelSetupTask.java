@@ -39,7 +39,7 @@ public final class ChannelSetupTask implements Runnable {
                 final ConnectionTask uiClient = owner2.uiClient;
                 // Topics passed through StringHelpers.prefixed depend on the owner. The broadcast
                 // paths are used exactly as written.
-                final String[] array = {StringHelpers.prefixed(owner2, new StringBuilder(), "/ui_service/data/sourcelist"), StringHelpers.prefixed(owner2, new StringBuilder(), "/ui_service/data/applist"), "/remoteapp/mobile/broadcast/ui_service/state", "/remoteapp/mobile/broadcast/platform_service/actions/volumechange", "/remoteapp/mobile/broadcastplatform_service/actions/bwsinputdata"};
+                final String[] array = {StringHelpers.prefixed(owner2, new StringBuilder(), "/ui_service/data/sourcelist"), StringHelpers.prefixed(owner2, new StringBuilder(), "/ui_service/data/applist"), "/remoteapp/mobile/broadcast/ui_service/state", "/remoteapp/mobile/broadcast/platform_service/actions/volumechange", "/remoteapp/mobile/broadcast/platform_service/actions/bwsinputdata"};
                 // Subscriptions are registered before connect is called, so they are already in
                 // place when the connection starts.
                 VidaaService.subscribeTopics(uiClient, array);
