@@ -8,6 +8,8 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import org.json.JSONObject;
 
@@ -114,7 +116,8 @@ public final class ConnectCallback implements messaging.Callback2 {
                     obj1.put("device_type", "Mobile App");
                     vidaaService4.sendJson(vidaaService4.pairingClient, vidaaService4.uiPath() + "/actions/vidaa_app_connect", obj1);
 
-                } catch (Exception unused) {
+                } catch (Exception e) {
+                    Logger.getLogger(ConnectCallback.class.getName()).log(Level.WARNING, "Failed to send connect result", e);
                 }
                 return;
             default:
