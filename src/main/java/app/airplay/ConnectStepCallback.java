@@ -1,6 +1,7 @@
 package app.airplay;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 import app.support.ResetTask;
 import net.talletra.Socket;
@@ -40,11 +41,21 @@ public final class ConnectStepCallback implements messaging.Callback2 {
                 String fetch = util.HashUtils.buildTopic(vidaaService, new StringBuilder(), "/ui_service/data/sourcelist");
                 String fetch2 = util.HashUtils.buildTopic(vidaaService, new StringBuilder(), "/ui_service/data/applist");
 
-                vidaaService.unsubscribeAll(connectionTask, new String[]{fetch, fetch2, "/remoteapp/mobile/broadcast/ui_service/state", "/remoteapp/mobile/broadcast/platform_service/actions/volumechange", "/remoteapp/mobile/broadcastplatform_service/actions/bwsinputdata"});
+                vidaaService.unsubscribeAll(connectionTask, new String[]{fetch, fetch2, "/remoteapp/mobile/broadcast/ui_service/state", "/remoteapp/mobile/broadcast/platform_service/actions/volumechange", "/remoteapp/mobile/broadcast/platform_service/actions/bwsinputdata"});
                 vidaaService.sendRequest(vidaaService.uiClient, vidaaService.uiPath() + "/actions/gettvstate", null, null);
 
                 vidaaService.pairingState = 3;
-                new Timer().schedule(new PeriodicTask(this, 2), 2000L);
+                final Timer timer = new Timer();
+                timer.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        try {
+                            new PeriodicTask(ConnectStepCallback.this, 2).run();
+                        } finally {
+                            timer.cancel();
+                        }
+                    }
+                }, 2000L);
                 com.connectsdk.service.config.l config = (com.connectsdk.service.config.l) this.listener;
 
                 ClientOptions clientOptions = vidaaService.createClientOptions(config.p(), config.k(), config.q());
