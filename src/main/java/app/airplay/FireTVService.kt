@@ -159,7 +159,7 @@ open class FireTVService : BaseDeviceService, KeyControl, PowerControl, VolumeCo
     }
 
     override fun isConnected(): Boolean {
-        return connectionState != 1
+        return connectionState == 3
     }
 
     override fun connect() {
@@ -505,15 +505,15 @@ open class FireTVService : BaseDeviceService, KeyControl, PowerControl, VolumeCo
     }
 
     override fun sendKeyCode(keyCode: KeyCode, listener: HttpCallback?) {
-        sendKeyEvent(keyCode, null)
+        sendKeyEvent(keyCode, null, listener)
     }
 
     override fun sendPressKeyCode(keyCode: KeyCode, listener: HttpCallback?) {
-        sendKeyEvent(keyCode, "keyDown")
+        sendKeyEvent(keyCode, "keyDown", listener)
     }
 
     override fun sendReleaseKeyCode(keyCode: KeyCode, listener: HttpCallback?) {
-        sendKeyEvent(keyCode, "keyUp")
+        sendKeyEvent(keyCode, "keyUp", listener)
     }
 
     override fun getTextInputControl(): TextInputControl {
@@ -537,7 +537,7 @@ open class FireTVService : BaseDeviceService, KeyControl, PowerControl, VolumeCo
             request.headers = this.clientHeaders
             request.send()
         } catch (e: Exception) {
-            // Ignore
+            Log.e("Connect SDK", "failed to send text", e)
         }
     }
 
@@ -719,6 +719,10 @@ open class FireTVService : BaseDeviceService, KeyControl, PowerControl, VolumeCo
     }
 
     fun sendKeyEvent(keyCode: KeyCode, action: String?) {
+        sendKeyEvent(keyCode, action, null)
+    }
+
+    private fun sendKeyEvent(keyCode: KeyCode, action: String?, listener: HttpCallback?) {
         // Map key codes (by ordinal) to FireTV actions
         var keyString: String? = null
         var additionalKeyString: String? = null
@@ -774,11 +778,11 @@ open class FireTVService : BaseDeviceService, KeyControl, PowerControl, VolumeCo
                     }
                     url = baseUrl + "?action=" + keyString
                 }
-                val request = HttpRequest(this, url!!, payload, null)
+                val request = HttpRequest(this, url!!, payload, listener)
                 request.headers = clientHeaders
                 request.send()
             } catch (e: Exception) {
-                // Ignore
+                Log.e("Connect SDK", "failed to send key event", e)
             }
         }
     }
