@@ -150,7 +150,6 @@ public class GoogleTvService extends BaseDeviceService implements MediaControl, 
         arrayList.add("PowerControl.Any");
         arrayList.add("MediaControl.Play");
         arrayList.add("MediaControl.Pause");
-        arrayList.add("MediaControl.Seek");
         CapabilityUtil.addAll(arrayList, "MediaControl.Stop", "MediaControl.FastForward", "MediaControl.Rewind", "TextInputControl.Any");
         appendCapabilities(arrayList);
     }
