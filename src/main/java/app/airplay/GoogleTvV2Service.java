@@ -170,7 +170,7 @@ public class GoogleTvV2Service extends BaseDeviceService implements MediaControl
    }
 
    /**
-    * ENTER goes out with START_LONG, as in press, not SHORT as in sendKey.
+    * ENTER goes out with SHORT, as in sendKey, so the TV sees a single click.
     */
    public void click() {
       if (this.remoteSession == null) {
@@ -178,7 +178,7 @@ public class GoogleTvV2Service extends BaseDeviceService implements MediaControl
       }
 
       GoogleTvRemoteClient client = this.remoteSession;
-      client.sendKey(GoogleTvRemoteClient.toKeyCode(KeyCode.ENTER), RemoteMessageOuterClass.g_2.START_LONG);
+      client.sendKey(GoogleTvRemoteClient.toKeyCode(KeyCode.ENTER), RemoteMessageOuterClass.g_2.SHORT);
    }
 
    @Override
@@ -742,6 +742,10 @@ public class GoogleTvV2Service extends BaseDeviceService implements MediaControl
    @Override
    public void sendPairingKey(String pin) {
       PairingSession pairing = this.pairingSession;
+      if (pairing == null) {
+         this.pairingDidFail(new HttpError("No pairing session"));
+         return;
+      }
       PairingListener listener = pairing.listener;
       if (pin != null && pin.length() == 6) {
          // The first byte of the pin must match the first byte of the computed secret
