@@ -239,14 +239,18 @@ class RokuService(config: ServiceDescription?, settings: ServiceConfig?) : BaseD
 
             val webSocketConnection = this.webSocket
             val json = holder.toString()
-            // The !! throws when no socket is open. The catch below swallows that, so the request
-            // is dropped with no notice to the caller.
+            // The !! throws when no socket is open. The catch below then drops the stored callback
+            // and reports the failure to it.
             webSocketConnection!!.send(1, Utf8Bytes.of(json))
 
             // The counter only advances after send returns. If send throws, the next request
             // reuses the same id.
             ++this.requestCounter
         } catch (ignored: Exception) {
+            if (cb != null) {
+                this.pendingCallbacks?.remove(this.requestCounter.toString())
+                DispatchUtils.notSupported(cb)
+            }
         }
     }
 
