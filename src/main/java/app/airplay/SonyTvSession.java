@@ -232,7 +232,7 @@ public class SonyTvSession extends TvDeviceService implements Launcher, MediaPla
   @Override
   public void disconnect() {
     // Nothing to tear down before any connect attempt.
-    if (this.pairingState == 1) {
+    if (this.pairingState == 1 && this.pollTimer == null) {
       return;
     }
 
@@ -301,7 +301,8 @@ public class SonyTvSession extends TvDeviceService implements Launcher, MediaPla
       // The user name is empty and the pin is the password, e.g. pin "1234" encodes ":1234" as
       // "OjEyMzQ=".
       request.addHeader("Authorization", "Basic "
-          + Base64.encodeToString(":".concat(pinCode).getBytes(StandardCharsets.UTF_8), 0));
+          + Base64.encodeToString(":".concat(pinCode).getBytes(StandardCharsets.UTF_8),
+              Base64.NO_WRAP));
       request.addHeader("Connection", "keep-alive");
     }
     return request;
