@@ -99,7 +99,7 @@ class MultiActionCallback(
                 return Unit
             }
             4 -> {
-                value as Throwable
+                value as Throwable?
                 val holder = first as CacheHolder
                 val lock = holder.lock
                 val job = second as CancellableJob
@@ -124,7 +124,7 @@ class MultiActionCallback(
                 return Subscription(id, scope, firstCallback, secondCallback)
             }
             else -> {
-                value as Throwable
+                value as Throwable?
                 // Any error from cancel is swallowed; this branch returns Unit in every case.
                 try {
                     (first as RealCall).cancel()
