@@ -143,7 +143,7 @@ class SwitchLambda(
         }
 
         3 -> {
-            val composer = p2 as a0.s_2
+            val composer = p1 as a0.s_2
 
             @Suppress("UNCHECKED_CAST")
             AndroidCompositionLocals_androidKt.a(
