@@ -150,7 +150,7 @@ open class CallbackAdapter : MessageFilter, LazyLoader, ErrorListener, InsetsLis
                 val type = json.optString("contentType")
                 if (type.indexOf("connectsdk.") >= 0) {
                     // Regex split with trailing empty parts dropped
-                    val commandType = Pattern.compile("connectsdk.").split(type)[1]
+                    val commandType = Pattern.compile("connectsdk.").split(type).getOrNull(1)
                     // An empty command type stops processing without dispatching anything.
                     if (commandType == null || commandType.isEmpty()) return false
                     val payload = json.optJSONObject(commandType)
@@ -406,6 +406,7 @@ open class CallbackAdapter : MessageFilter, LazyLoader, ErrorListener, InsetsLis
             val direction = behavior.swipeDirection
             view.offsetLeftAndRight(if (direction == 0 && isRtl || direction == 1 && !isRtl) -view.width else view.width)
             view.alpha = 0.0f
+            behavior.listener?.onDismiss(view)
             return true
         }
         return false
