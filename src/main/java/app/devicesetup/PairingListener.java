@@ -156,8 +156,10 @@ public final class PairingListener implements TvDeviceListener {
         io.sentry.config.a_2.b("Error message: " + error.getMessage());
         io.sentry.config.a_2.b("Error message: " + error.getLocalizedMessage());
         String message = error.getMessage();
-        // A null message throws NullPointerException here, before the switch.
-        Objects.requireNonNull(message);
+        // A null message becomes empty text, so it takes the default branch.
+        if (message == null) {
+            message = "";
+        }
         switch (message) {
             // Only this exact, case-sensitive text takes this branch; any other message falls to
             // default.
