@@ -96,8 +96,8 @@ class ScreenContentLambda(
     }
 
     /**
-     * The casts are to non-null types, so a null nativeAd or error throws here instead of reaching
-     * the adapter.
+     * The nativeAd and error casts are to nullable types, since the callback passes one of them as
+     * null, and both reach the adapter.
      */
     override fun invoke(nativeAd: Any?, error: Any?): Any? =
         MolocoMediationAdapter.c(
@@ -106,7 +106,7 @@ class ScreenContentLambda(
             host as MaxAdViewAdapterListener,
             config as MaxAdapterResponseParameters,
             pairing as Activity,
-            nativeAd as NativeAd,
-            error as MolocoAdError.AdCreateError,
+            nativeAd as NativeAd?,
+            error as MolocoAdError.AdCreateError?,
         )
 }
