@@ -74,14 +74,15 @@ public final class PairingCallbackHandler implements ConnectionListener, Connect
         ExtensionRegistryLite extensionRegistry;
         session.buffer = ByteUtils.concat(new byte[][]{session.buffer, data.getAllBytes()});
 
-        // Parses only when the buffer holds exactly one whole frame, meaning the first byte, read
-        // unsigned through & 255, equals the number of bytes after it. Example: [3, a, b, c]
-        // yields the three-byte message.
-        if (session.buffer.length != 0 && (session.buffer[0] & 255) == session.buffer.length - 1) {
-            byte[] messageBuffer = Arrays.copyOfRange(session.buffer, 1, session.buffer.length);
-            // The buffer is cleared before parsing, so a message that fails to parse is dropped,
-            // not retried.
-            session.buffer = new byte[0];
+        // Parses each whole frame at the front of the buffer, meaning the first byte, read
+        // unsigned through & 255, is at most the number of bytes after it; any remainder stays
+        // buffered. Example: [3, a, b, c] yields the three-byte message.
+        while (session.buffer.length != 0 && (session.buffer[0] & 255) <= session.buffer.length - 1) {
+            int frameEnd = (session.buffer[0] & 255) + 1;
+            byte[] messageBuffer = Arrays.copyOfRange(session.buffer, 1, frameEnd);
+            // The frame is removed from the buffer before parsing, so a message that fails to parse
+            // is dropped, not retried.
+            session.buffer = Arrays.copyOfRange(session.buffer, frameEnd, session.buffer.length);
 
             PairingListener listener = session.listener;
             try {
@@ -99,20 +100,20 @@ public final class PairingCallbackHandler implements ConnectionListener, Connect
                 // the user, and secret ack finishes with the secret bytes.
                 if (decoded.hasPairingRequestAck()) {
                     session.sendOption();
-                    return;
+                    continue;
                 }
 
                 if (decoded.hasPairingOption()) {
                     session.sendConfiguration();
-                    return;
+                    continue;
                 }
                 if (decoded.hasPairingConfigurationAck()) {
                     listener.pairingNotifyUser();
-                    return;
+                    continue;
                 }
                 if (decoded.hasPairingSecretAck()) {
                     listener.pairingDidFinish(decoded.getPairingSecretAck().getSecret().toByteArray());
-                    return;
+                    continue;
                 }
             } catch (InvalidProtocolBufferException exception) {
                 exception.printStackTrace();
