@@ -98,10 +98,11 @@ public final class RemoteConnectionCallbackHandler implements ConnectionListener
         // Loops so that several messages arriving in one chunk are all handled.
         while (googleTvRemoteSession.buffer.length > 0) {
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(googleTvRemoteSession.buffer);
+            int size = -1;
             try {
                 // This returns null when no bytes are left to read. A partial message stays
                 // buffered until more data arrives: it is parsed only once its whole length is here.
-                int size = CodedInputStream.readRawVarint32(byteArrayInputStream.read(), byteArrayInputStream);
+                size = CodedInputStream.readRawVarint32(byteArrayInputStream.read(), byteArrayInputStream);
                 if (byteArrayInputStream.available() < size) {
                     return;
                 }
@@ -123,6 +124,10 @@ public final class RemoteConnectionCallbackHandler implements ConnectionListener
                 }
 
             } catch (Exception ignored) {
+                // A whole message that fails is dropped; a length still arriving stays buffered.
+                if (size >= 0) {
+                    googleTvRemoteSession.buffer = new byte[0];
+                }
                 return;
             }
 
