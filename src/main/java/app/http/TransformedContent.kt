@@ -24,10 +24,10 @@ class TransformedContent(
     val callContext: CoroutineContext = callContext
 
     /**
-     * Built once at construction. A ByteBody is wrapped from its bytes, EmptyContent gives an
+     * Built afresh on each read. A ByteBody is wrapped from its bytes, EmptyContent gives an
      * empty channel, and any other Body type throws.
      */
-    val bodyChannel: ByteReadChannel = when (delegate) {
+    val bodyChannel: ByteReadChannel get() = when (delegate) {
         is ByteBody -> {
             val bytes = delegate.bytes()
             ByteReadChannel(bytes)
@@ -39,7 +39,7 @@ class TransformedContent(
     }
 
     override fun channel(): ByteReadChannel {
-        // Every call wraps the same bodyChannel created at construction, and passes along the
+        // Every call wraps a new bodyChannel read from the delegate, and passes along the
         // delegate's length.
         return ContentTransforms.transform(bodyChannel, callContext, contentLength(), transform)
     }
