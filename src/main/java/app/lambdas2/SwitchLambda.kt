@@ -235,11 +235,13 @@ class SwitchLambda : Function1<Any?, Any?> {
                 // A getter that throws also yields null instead of propagating.
                 return runCatching {
                     // The raw value only picks the branch; the typed getter then reads it again.
-                    // BigDecimal becomes a Double. Long, Double, JSONObject.NULL and other types
+                    // BigDecimal becomes a Double. JSONObject.NULL and other types
                     // give null, so no pair is produced for them.
                     val value = when (val raw = json.opt(key)) {
                         is String -> json.getString(key)
                         is Int -> json.getInt(key)
+                        is Long -> json.getLong(key)
+                        is Double -> json.getDouble(key)
                         is BigDecimal -> raw.toDouble()
                         is Boolean -> json.getBoolean(key)
                         is JSONObject -> json.getJSONObject(key)
