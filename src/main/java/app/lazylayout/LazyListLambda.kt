@@ -121,10 +121,10 @@ class LazyListLambda(
             if (previousIndex != currentFirstItemIndex) {
                 (scrollPosition.b as I0_2).i(currentFirstItemIndex)
                 val nearestRange = scrollPosition.e as v_2
-                if (previousIndex != nearestRange.b) {
-                    nearestRange.b = previousIndex
+                if (currentFirstItemIndex != nearestRange.b) {
+                    nearestRange.b = currentFirstItemIndex
                     // Slots of 30 items, widened by 100 before and 130 after
-                    val slotStart = previousIndex / 30 * 30
+                    val slotStart = currentFirstItemIndex / 30 * 30
                     (nearestRange.a as L0_2<Any?>).value = Math.max(slotStart - 100, 0) until slotStart + 130
                 }
             }
