@@ -141,8 +141,11 @@ class TaskRunnable(
                     }
                     // Changes made while measuring reach the parent only here, and check() throws
                     // if applying them failed.
-                    snapshot.apply().check()
-                    snapshot.dispose()
+                    try {
+                        snapshot.apply().check()
+                    } finally {
+                        snapshot.dispose()
+                    }
                 } finally {
                     Trace.endSection()
                 }
