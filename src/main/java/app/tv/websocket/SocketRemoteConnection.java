@@ -60,14 +60,23 @@ public final class SocketRemoteConnection implements RemoteConnection {
     }
 
     /**
-     * Decodes both arrays with the platform charset and searches the text. An empty array on
+     * Searches the data bytes for the pattern bytes. An empty array on
      * either side always returns false.
      */
     public static boolean containsSequence(SocketRemoteConnection connection, byte[] data, byte[] pattern) {
         if (data.length == 0 || pattern.length == 0) {
             return false;
         }
-        return new String(data).contains(new String(pattern));
+        outer:
+        for (int i = 0; i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return true;
+        }
+        return false;
     }
 
     @Override // app.tv.websocket.RemoteConnection
