@@ -27,7 +27,7 @@ public enum TvSeries {
         boolean excluded = true;
         boolean isE = tvSeries == E_SERIES;
         boolean isF = tvSeries == F_SERIES;
-        boolean lacksLegacyTag = !(tvSeries.model.contains("VF39S") && tvSeries.model.contains("BERTB") && tvSeries.model.contains("BERTA") && tvSeries.model.contains("BEA_HB") && tvSeries.model.contains("TD390S"));
+        boolean lacksLegacyTag = !(tvSeries.model.contains("VF39S") || tvSeries.model.contains("BERTB") || tvSeries.model.contains("BERTA") || tvSeries.model.contains("BEA_HB") || tvSeries.model.contains("TD390S"));
         boolean hasUs9Tag = tvSeries.model.contains("US9CN") || tvSeries.model.contains("KS9C") || tvSeries.model.contains("US9") || tvSeries.model.contains("US9V") || tvSeries.model.contains("US9VCN");
         String[] newModels = {"QN90F_RSP", "QN950F", "QN990F", "M90SF_P", "LPS9FS_WM", "QN800F", "QN900F", "QN900FD", "S90F", "S90FD", "S95F", "S95FD", "LS03F", "MR95F", "QN90F", "QN90FD", "QN95F", "QN99F", "M90SF", "S85F", "S85FD", "LS03F_PM", "LSM7F", "Q7FD_PM", "Q7F_PM", "Q8FAD_PM", "Q8FA_PM", "QN1EF", "QN3EF", "QN70F", "QN70FD", "QN75F", "QN7XF", "QN80F", "QN80FD", "QN83F", "QN85F", "QN85FD", "QN87F", "M80F", "Q70F", "Q70FD", "Q80F", "Q80FD", "Q80FD_32", "Q80F_32", "M1EF", "M1EFO", "M70F", "M70FO", "M70MF", "Q72F", "QE1F", "LFF3F", "Q6FA", "Q6FD", "U7000F", "U7900F", "U8000F", "U800FD", "U8100F", "Q6FV", "U8300F", "U8400F", "U8500F", "U8600F", "BEFX_H2B", "BEFX_HB", "BEFX_HA", "M50F", "U7900F_X22", "U8000F_X22", "U800FD_X22"};
         boolean inNewModelList = false;
