@@ -121,9 +121,13 @@ class MultiSuspendLambda(
                             // activeNetworkInfo is non-null here because its type matched.
                             ConnectivityManager.TYPE_MOBILE -> when (activeNetworkInfo!!.subtype) {
                                 TelephonyManager.NETWORK_TYPE_UNKNOWN -> ConnectionType.MOBILE_UNKNOWN
-                                TelephonyManager.NETWORK_TYPE_CDMA -> ConnectionType.MOBILE_3G
-                                // Any subtype other than unknown, CDMA or GSM is reported as
-                                // MOBILE_4G.
+                                TelephonyManager.NETWORK_TYPE_CDMA,
+                                TelephonyManager.NETWORK_TYPE_GPRS,
+                                TelephonyManager.NETWORK_TYPE_EDGE,
+                                TelephonyManager.NETWORK_TYPE_1xRTT,
+                                TelephonyManager.NETWORK_TYPE_IDEN -> ConnectionType.MOBILE_2G
+                                // Any subtype other than unknown or a second-generation type is
+                                // reported as MOBILE_4G.
                                 TelephonyManager.NETWORK_TYPE_GSM -> ConnectionType.MOBILE_2G
                                 else -> ConnectionType.MOBILE_4G
                             }
