@@ -136,29 +136,36 @@ public class AdbTVService extends DeviceService implements MediaControl, KeyCont
 
     private void startReadLoop() {
         if (readThread == null) {
+            final AdbShellStream stream = shellStream;
             readThread = new Thread(() -> {
                 do {
                     // The loop ends when the stream closes or when read throws, which includes an
                     // interrupt from stopReadLoop.
-                    if (shellStream.closed) {
+                    if (stream.closed) {
                         break;
                     }
                     try {
-                        byte[] buffer = shellStream.read();
+                        byte[] buffer = stream.read();
                         String sRead = new String(buffer, StandardCharsets.UTF_8);
                         Log.d("ADB: ", sRead);
-                        if (pendingListener != null) {
-                            // Output is added to readResponse and the whole text so far is passed
-                            // on each chunk. Listeners therefore see partial output more than once
-                            // and must check for themselves whether the answer is complete.
-                            readResponse += sRead;
-                            pendingListener.onSuccess(readResponse);
+                        synchronized (AdbTVService.this) {
+                            if (pendingListener != null) {
+                                // Output is added to readResponse and the whole text so far is passed
+                                // on each chunk. Listeners therefore see partial output more than once
+                                // and must check for themselves whether the answer is complete.
+                                readResponse += sRead;
+                                pendingListener.onSuccess(readResponse);
+                            }
                         }
                     } catch (Exception ie) {
                         ie.printStackTrace();
                         break;
                     }
                 } while (true);
+                // A loop not ended by stopReadLoop means the shell is gone.
+                if (readThread == Thread.currentThread()) {
+                    disconnect();
+                }
             });
         }
         // Thread.start may run only once per thread. This relies on disconnect or stopReadLoop
@@ -186,6 +193,10 @@ public class AdbTVService extends DeviceService implements MediaControl, KeyCont
                             break;
                         }
                     } catch (Exception ie) {
+                        // A failure other than the stop interrupt ends the connection.
+                        if (thisThread == sendThread) {
+                            disconnect();
+                        }
                     }
                 }
             });
@@ -420,12 +431,14 @@ public class AdbTVService extends DeviceService implements MediaControl, KeyCont
                     String activityName = matcher.group();
                     String command = "am start " + activityName + "\n";
                     sendCommand(command);
+                    Util.postSuccess(listener, LaunchSession.launchSessionForAppId(appId));
                 }
             }
 
             @Override
             public void onError(ServiceCommandError error) {
-                // Nothing just let it die.
+                // The error is passed on to the launch listener.
+                Util.postError(listener, error);
             }
         });
     }
@@ -466,7 +479,7 @@ public class AdbTVService extends DeviceService implements MediaControl, KeyCont
                 // only when a chunk adds a package not seen before.
                 if (foundNew || !didFireDefaultApps) {
                     didFireDefaultApps = true;
-                    listener.onSuccess(getAppInfos());
+                    Util.postSuccess(listener, new ArrayList<>(getAppInfos()));
                 }
                 // Clearing the accumulated text makes the next chunk parse on its own. Packages
                 // already found stay in appInfos.
@@ -574,6 +587,8 @@ public class AdbTVService extends DeviceService implements MediaControl, KeyCont
             return getTextInputControlCapabilityLevel();
         } else if (clazz.equals(Launcher.class)) {
             return getLauncherCapabilityLevel();
+        } else if (clazz.equals(PowerControl.class)) {
+            return getPowerControlCapabilityLevel();
         }
 
         return CapabilityMethods.CapabilityPriorityLevel.NOT_SUPPORTED;
@@ -872,9 +887,11 @@ public class AdbTVService extends DeviceService implements MediaControl, KeyCont
      * reaches the previous listener.
      */
     public void sendCommand(String command, ResponseListener<String> listener) {
-        readResponse = "";
-        if (listener != null) {
-            pendingListener = listener;
+        synchronized (this) {
+            readResponse = "";
+            if (listener != null) {
+                pendingListener = listener;
+            }
         }
         // A null command still resets readResponse and may install the listener, but it queues
         // nothing.
