@@ -303,13 +303,14 @@ public class AirPlayMRPService extends AirPlayService implements
     }
 
     /**
-     * Does nothing unless isConnected() holds. Otherwise it wipes every key, listener and cached
+     * Does nothing while state is INITIAL. Otherwise it wipes every key, listener and cached
      * value and reports onDisconnect on the UI thread; error is null for a plain disconnect.
      */
     public void disconnect(Error error) {
-        if (!isConnected()) {
+        if (state == State.INITIAL) {
             return;
         }
+        state = State.INITIAL;
 
         Log.d(Util.T, "Attempting to disconnect from " + serviceDescription.getIpAddress());
 
@@ -615,7 +616,7 @@ public class AirPlayMRPService extends AirPlayService implements
                 ProtocolMessageOuterClass.ProtocolMessage.Type.SEND_COMMAND_MESSAGE,
                 UUID.randomUUID().toString(),
                 0,
-                false
+                true
         );
     }
 
@@ -861,6 +862,7 @@ public class AirPlayMRPService extends AirPlayService implements
             );
         } catch (SrpException e) {
             e.printStackTrace();
+            cancelPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
         }
     }
 
@@ -2112,7 +2114,7 @@ public class AirPlayMRPService extends AirPlayService implements
      */
     private void handleConnectCompleted(Exception ex, ClientSocket socket) {
         if (ex != null) {
-            disconnect();
+            disconnect(new Error(ex));
             return;
         }
 
