@@ -52,6 +52,7 @@ class PhilipsAndroidAppListListener implements com.connectsdk.service.capability
             com.connectsdk.core.Util.runOnUI(() -> deliverAppList(appListListener, appList));
         } catch (JSONException e) {
             e.printStackTrace();
+            com.connectsdk.core.Util.postError(this.appListListener, new com.connectsdk.service.command.ServiceCommandError(0, e.getMessage(), null));
         }
     }
 }
