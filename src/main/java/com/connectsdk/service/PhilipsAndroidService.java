@@ -748,6 +748,7 @@ public class PhilipsAndroidService extends DeviceService
                                     return;
                                 }
                             }
+                            Util.postError(listener, ServiceCommandError.notSupported());
                         } else {
                             Util.postError(listener, ServiceCommandError.notSupported());
                         }
@@ -772,7 +773,17 @@ public class PhilipsAndroidService extends DeviceService
             if (appInfo.getRawData() == null) {
                 Util.postError(listener, ServiceCommandError.notSupported());
             } else {
-                buildCommand(":1926/6/activities/launch", "POST", null, appInfo.getRawData()).send();
+                buildCommand(":1926/6/activities/launch", "POST", new ResponseListener<Object>() {
+                    @Override
+                    public void onSuccess(Object response) {
+                        Util.postSuccess(listener, LaunchSession.launchSessionForAppId(appInfo.getId()));
+                    }
+
+                    @Override
+                    public void onError(ServiceCommandError error) {
+                        Util.postError(listener, error);
+                    }
+                }, appInfo.getRawData()).send();
             }
         }
     }
@@ -920,7 +931,7 @@ public class PhilipsAndroidService extends DeviceService
                 channelList.put("version", "30");
                 obj.put("channel", channel);
                 obj.put("channelList", channelList);
-                buildCommand(":1926/6/activities/tv", "POST", null, obj).send();
+                buildCommand(":1926/6/activities/tv", "POST", listener, obj).send();
             } catch (JSONException e) {
                 Util.postError(listener, ServiceCommandError.notSupported());
             }
