@@ -153,8 +153,8 @@ PowerControl {
 
 	/**
 	 * Second step of getCurrentChannel(listener). A null listener or id returns silently without
-	 * sending a request. If "name" or "preset" is missing from the response, the listener is never
-	 * called.
+	 * sending a request. If "name" or "preset" is missing from the response, the listener gets an
+	 * error.
 	 */
 	private void getCurrentChannel(final ChannelListener listener, final String identificator) {
 		if (listener == null) {
@@ -177,7 +177,7 @@ PowerControl {
 			@Override
 			public void onSuccess(Object object) {
 				// Any JSONException, from a body that is not an object or a missing "name" or
-				// "preset", is only printed. The caller's listener gets neither success nor error.
+				// "preset", is printed and reported to the caller's listener as an error.
 				try {
 					JSONObject json = new JSONObject((String)object);
 					ChannelInfo channelInfo = new ChannelInfo();
@@ -188,6 +188,7 @@ PowerControl {
 					listener.onSuccess(channelInfo);
 				} catch (JSONException e) {
 					e.printStackTrace();
+					listener.onError(new ServiceCommandError(0, e.getMessage(), null));
 				}
 			}
 		};
@@ -221,7 +222,7 @@ PowerControl {
 			public void onSuccess(Object object) {
 				// The response is an object keyed by source id. Each value must be an object with
 				// a "name". One entry that breaks this discards the whole list, and the listener
-				// is never called.
+				// gets an error.
 				try {
 					JSONObject json = new JSONObject((String)object);
 					ArrayList<ExternalInputInfo> maString = new ArrayList<ExternalInputInfo>();
@@ -238,6 +239,7 @@ PowerControl {
 					listener.onSuccess(maString);
 				} catch (JSONException e) {
 					e.printStackTrace();
+					listener.onError(new ServiceCommandError(0, e.getMessage(), null));
 				}
 			}
 		};
@@ -305,8 +307,8 @@ PowerControl {
 			@Override
 			public void onSuccess(Object object) {
 				// The response is an object keyed by channel id. Each value must be an object with
-				// "name" and "preset". A single malformed entry drops the whole list without any
-				// callback.
+				// "name" and "preset". A single malformed entry drops the whole list and the
+				// listener gets an error.
 				try {
 					JSONObject json = new JSONObject((String)object);
 					ArrayList<ChannelInfo> maString = new ArrayList<ChannelInfo>();
@@ -327,6 +329,7 @@ PowerControl {
 					listener.onSuccess(maString);
 				} catch (JSONException e) {
 					e.printStackTrace();
+					listener.onError(new ServiceCommandError(0, e.getMessage(), null));
 				}
 			}
 		};
@@ -353,13 +356,14 @@ PowerControl {
 				try {
 					JSONObject json = new JSONObject((String)object);
 					// JSONObject.getString throws JSONException when "id" is missing. That path
-					// only prints the stack trace, so the listener gets no callback at all.
+					// prints the stack trace and reports an error to the listener.
 					String identificator = json.getString("id");
 					if (identificator != null) {
 						getCurrentChannel(listener, identificator);
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					listener.onError(new ServiceCommandError(0, e.getMessage(), null));
 				}
 			}
 		};
