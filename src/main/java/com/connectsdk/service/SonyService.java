@@ -204,11 +204,15 @@ public class SonyService extends DeviceService implements Launcher, MediaPlayer,
                     reportConnected(true);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    unscheduleUpdateRequest();
+                    onConnectFail(e.getMessage());
                 }
             }
 
             @Override
             public void onError(ServiceCommandError error) {
+                unscheduleUpdateRequest();
+                onConnectFail(error.getMessage());
             }
         };
 
@@ -356,6 +360,8 @@ public class SonyService extends DeviceService implements Launcher, MediaPlayer,
                         state = State.PAIRING;
                         onPairingRequired();
                     }
+                } else if (!user_disconnect) {
+                    onConnectFail(error.getMessage());
                 }
             }
         };
@@ -501,6 +507,7 @@ public class SonyService extends DeviceService implements Launcher, MediaPlayer,
                     Util.postSuccess(listener, apps);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Util.postError(listener, new ServiceCommandError(0, e.getMessage(), null));
                 }
             }
 
@@ -759,7 +766,18 @@ public class SonyService extends DeviceService implements Launcher, MediaPlayer,
         }
 
         String APPSURL = "http://" + getServiceDescription().getIpAddress() + "/DIAL/apps/" + appId;
-        ServiceCommand<ResponseListener<Object>> mCommand = new ServiceCommand<>(this, APPSURL, null, null);
+        ResponseListener<Object> responseListener = new ResponseListener<Object>() {
+            @Override
+            public void onSuccess(Object object) {
+                Util.postSuccess(listener, LaunchSession.launchSessionForAppId(appId));
+            }
+
+            @Override
+            public void onError(ServiceCommandError error) {
+                Util.postError(listener, error);
+            }
+        };
+        ServiceCommand<ResponseListener<Object>> mCommand = new ServiceCommand<>(this, APPSURL, null, responseListener);
         mCommand.setHttpMethod("POST");
         mCommand.send();
     }
@@ -844,7 +862,7 @@ public class SonyService extends DeviceService implements Launcher, MediaPlayer,
 
     @Override
     public void launchYouTube(String contentId, AppLaunchListener listener) {
-        launchYouTube(null, 0, null);
+        launchYouTube(contentId, 0, listener);
     }
 
     @Override
@@ -890,6 +908,7 @@ public class SonyService extends DeviceService implements Launcher, MediaPlayer,
 
     @Override
     public void onClose() {
+        unscheduleUpdateRequest();
         Util.runOnUI(new Runnable() {
             @Override
             public void run() {
