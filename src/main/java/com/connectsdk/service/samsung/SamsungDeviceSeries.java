@@ -30,7 +30,7 @@ public enum SamsungDeviceSeries {
         boolean isD = series == D_SERIES;
         boolean isE = series == E_SERIES;
         boolean isF = series == F_SERIES;
-        boolean isVFbert = !series.getModelName().contains("VF39S") || !series.getModelName().contains("BERTB") || !series.getModelName().contains("BERTA") || !series.getModelName().contains("BEA_HB") || !series.getModelName().contains("TD390S");
+        boolean isVFbert = !series.getModelName().contains("VF39S") && !series.getModelName().contains("BERTB") && !series.getModelName().contains("BERTA") && !series.getModelName().contains("BEA_HB") && !series.getModelName().contains("TD390S");
         // Any name containing US9 matches, so such a model is legacy whatever its series letter.
         boolean isUS9 = series.getModelName().contains("US9CN") || series.getModelName().contains("KS9C") || series.getModelName().contains("US9") || series.getModelName().contains("US9V") || series.getModelName().contains("US9VCN");
         return Boolean.valueOf(((isB || isC || isD || isE || isF) && isVFbert) || isUS9);
