@@ -236,8 +236,8 @@ public class SamsungLegacySocketClient implements SamsungSocketClient {
     public void sendData(Object object) {
         if (object == null) return;
         if (!isConnected()) return;
-        // Only Strings are accepted; the text is turned into bytes with the default charset.
-        byte[] bytes = ((String)object).getBytes();
+        // Only Strings are accepted; each char (0..255) is turned into one byte.
+        byte[] bytes = ((String)object).getBytes(StandardCharsets.ISO_8859_1);
         p.n(socket, bytes);
     }
 
