@@ -101,6 +101,8 @@ class SamsungTizenSocketClient implements SamsungSocketClient {
 
 	@Override
 	public void connect() {
+		if (((ThreadPoolExecutor) client.b.a()).isShutdown())
+			setupHttpClient();
 		if (isConnected()) {
 			ws.c(1000, null);
 
@@ -170,7 +172,8 @@ class SamsungTizenSocketClient implements SamsungSocketClient {
 							serviceConfig.setToken(token);
 							SamsungTizenSocketClient.this.listener.onConnectSucceeded();
 						} catch (Exception e) {
-							// No usable token in the connect response
+							// No usable token in the connect response; the channel is still connected
+							SamsungTizenSocketClient.this.listener.onConnectSucceeded();
 						}
 					} else if (event.equalsIgnoreCase("ms.remote.imeStart")) {
 						touchEnabled = false;
@@ -183,8 +186,8 @@ class SamsungTizenSocketClient implements SamsungSocketClient {
 						a_2 appArray = jsonObj.getJSONObject("data").getJSONArray("data");
 						ArrayList<AppInfo> listApp = new ArrayList<>(appArray.length());
 
-						try {
-							for (int index = 0; index < appArray.length(); index++) {
+						for (int index = 0; index < appArray.length(); index++) {
+							try {
 								c_2 appObj = (c_2) appArray.get(index);
 								String appId = appObj.getString("appId");
 								String appName = appObj.getString("name");
@@ -193,12 +196,12 @@ class SamsungTizenSocketClient implements SamsungSocketClient {
 								appInfo.setName(appName);
 
 								listApp.add(appInfo);
+							} catch (Exception e) {
+								// Malformed app entry; it is skipped
 							}
-
-							SamsungTizenSocketClient.this.listener.onAppsReceived(listApp);
-						} catch (Exception e) {
-							// Malformed app list; nothing is reported
 						}
+
+						SamsungTizenSocketClient.this.listener.onAppsReceived(listApp);
 						return;
 					} else if (event.equalsIgnoreCase("ms.remote.imeEnd")) {
 						touchEnabled = true;
@@ -234,6 +237,8 @@ class SamsungTizenSocketClient implements SamsungSocketClient {
 			@Override
 			public void onClosed(@NotNull l0_2 webSocket, int code, @NotNull String reason) {
 				super.onClosed(webSocket, code, reason);
+				if (ws != null && ws != webSocket)
+					return;
 				if (SamsungTizenSocketClient.this.listener != null)
 					SamsungTizenSocketClient.this.listener.onClose();
 
@@ -243,6 +248,8 @@ class SamsungTizenSocketClient implements SamsungSocketClient {
 			@Override
 			public void onFailure(@NotNull l0_2 webSocket, @NotNull Throwable t, ni.g0_2 response) {
 				super.onFailure(webSocket, t, response);
+				if (ws != null && ws != webSocket)
+					return;
 				if (SamsungTizenSocketClient.this.listener != null)
 					SamsungTizenSocketClient.this.listener.onClose();
 
@@ -316,11 +323,12 @@ class SamsungTizenSocketClient implements SamsungSocketClient {
 
 	@Override
 	public void sendData(Object data) {
-		if (data == null || !isConnected()) {
+		l0_2 socket = ws;
+		if (data == null || socket == null) {
 			return;
 		}
 
-		ws.send(data.toString());
+		socket.send(data.toString());
 	}
 
 	@Override
