@@ -282,8 +282,8 @@ class NavActivityViewModel : BaseViewModel<NavEffect, NavUiState>() {
             // Logged before connecting, so attempts that later fail are counted too.
             App.analytics().logEvent(params, "TV_MODEL_NAME")
 
+            device.removeListener(pairingListener)
             pairingListener = listener
-            device.removeListener(listener)
             device.addListener(listener)
             // PIN pairing must be chosen before connect() so pairing uses a PIN code.
             device.setPairingType(DeviceService.PairingType.PIN_CODE)
