@@ -321,11 +321,11 @@ class DispatchRunnable(
                 do {
                     val value = state.value
                     current = value
-                    val iterator = (value as List<*>).iterator()
-                    while (iterator.hasNext()) {
-                        (iterator.next() as d_2).a.onInitializationFinished()
-                    }
                 } while (!state.compareAndSet(current, EmptyList))
+                val iterator = (current as List<*>).iterator()
+                while (iterator.hasNext()) {
+                    (iterator.next() as d_2).a.onInitializationFinished()
+                }
             }
             20 -> {
                 val activity = payload as VideoPlayerActivity
