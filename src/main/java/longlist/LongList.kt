@@ -14,7 +14,7 @@ class LongList(val kind: Int) {
     init {
         when (kind) {
             0 -> {
-                // Nothing to do here
+                elements = LongArray(0)
             }
 
             1 -> {
