@@ -178,6 +178,7 @@ public abstract class ChannelPipe {
                     this.readBuffer.position(i2);
                     this.readStart = 0;
                     this.required = i3;
+                    z = i2 <= 0 && this.readPool != null && max == this.readPool.bufferSize;
                 }
                 int read = this.readChannel.read(this.readBuffer);
                 this.bytesRead += read;
