@@ -26,7 +26,7 @@ public class j_2 {
         rows[4] = new byte[]{(byte) (0 & 255), (byte) ((0 >> 8) & 255), (byte) ((0 >> 16) & 255), (byte) ((0 >> 24) & 255), (byte) ((0 >> 32) & 255), (byte) ((0 >> 40) & 255), (byte) ((0 >> 48) & 255), (byte) (0 >> 56), (byte) (0 & 255), (byte) ((0 >> 8) & 255), (byte) ((0 >> 16) & 255), (byte) ((0 >> 24) & 255), (byte) ((0 >> 32) & 255), (byte) ((0 >> 40) & 255), (byte) ((0 >> 48) & 255), (byte) (0 >> 56)};
         for (int i = 0; i < 5; i++) {
             StringBuilder builder = Preconditions.newBuilder(text);
-            byte[] row = rows[i];
+            byte[] row = rows[i] != null ? rows[i] : new byte[0];
             ByteEncoder encoder = ByteEncoding.encoder;
             byte[] encoded = ByteEncoding.encode(0, row.length, row);
             text = com.mobilefuse.sdk.assetsmanager.a_2.k(builder, new String(encoded), " ");
