@@ -912,6 +912,7 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
 
         } catch (SrpException e) {
             e.printStackTrace();
+            cancelPairing(new Error("Error occurred during pairing. " + e.getMessage()));
         }
     }
 
