@@ -1843,13 +1843,19 @@ public class AirPlayMRPService extends AirPlayService implements
                         AirPlayBerTlv saltTlv = parser.findTlv(tlvs, new AirPlayBerTag(AirPlayBerTagEnum.Salt.getCode()));
                         AirPlayBerTlv publicKeyTlv = parser.findTlv(tlvs, new AirPlayBerTag(AirPlayBerTagEnum.PublicKey.getCode()));
 
+                        if (saltTlv == null || publicKeyTlv == null) {
+                            cancelPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
+                            return;
+                        }
                         salt = saltTlv.getBytesValue();
                         if (salt.length != AIRPLAY_SALT_LENGTH) {
+                            cancelPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
                             return;
                         }
 
                         devicePublicKey = publicKeyTlv.getBytesValue();
                         if (devicePublicKey.length != AIRPLAY_PUBLIC_KEY_LENGTH) {
+                            cancelPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
                             return;
                         }
 
