@@ -150,7 +150,7 @@ public class GoogleTvV2Service extends BaseDeviceService implements MediaControl
       // after the named entries.
       ArrayList capabilities = new ArrayList(Arrays.asList(KeyControl.CAPABILITIES));
       CapabilityUtil.add(capabilities, "PowerControl.On", "PowerControl.Off", "MediaControl.Play", "MediaControl.Pause");
-      CapabilityUtil.add(capabilities, "MediaControl.Seek", "MediaControl.Stop", "MediaControl.FastForward", "MediaControl.Rewind");
+      CapabilityUtil.add(capabilities, "MediaControl.Stop", "MediaControl.FastForward", "MediaControl.Rewind");
       CapabilityUtil.add(capabilities, "MouseControl.Click", "MouseControl.Move", "Launcher.YouTube", "Launcher.Netflix");
       capabilities.add("VolumeControl.Mute.Set");
       capabilities.add("VolumeControl.UpDown");
