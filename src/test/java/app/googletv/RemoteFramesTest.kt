@@ -51,4 +51,12 @@ class RemoteFramesTest {
         assertEquals(3, connects)
         assertEquals(7, client.code)
     }
+
+    @Test
+    fun aWholeMessageThatFailsToParseIsDroppedAndTheNextOneHandled() {
+        read(byteArrayOf(2, 8, -1))
+        read(configure(5))
+        assertEquals(1, connects)
+        assertEquals(5, client.code)
+    }
 }

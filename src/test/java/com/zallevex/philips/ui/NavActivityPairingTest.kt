@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import android.net.Uri
 import app.billing.BillingManager
+import app.devicesetup.PairingListener
 import app.bridge.CallbackAdapter
 import app.navigation.PrefsStore
 import app.navigation.ScreenHelper
@@ -72,6 +73,15 @@ class NavActivityPairingTest {
         rule.onAllNodesWithText(app.v1.name).onFirst().assertExists()
         rule.onAllNodes(hasSetTextAction()).assertCountEquals(0)
         assertEquals(app.v1.name, ScreenHelper.adHandler!!.friendlyName)
+    }
+
+    /** A connection that ends with an error without a message (a closed socket's, say) shows the error dialog. */
+    @Test fun aDisconnectWhoseErrorHasNoMessageShowsTheErrorDialog() {
+        rule.tapFromFirstLaunch(app, app.v1.name)
+        rule.waitForText(app.v6.name, shown = false)
+        val device = ScreenHelper.adHandler!!
+        device.listeners.filterIsInstance<PairingListener>().single().onDeviceDisconnected(device, Error())
+        rule.waitForText("Error")
     }
 
     /** A later launch (unpaid) where a tap on Kitchen (v1) opens the store; [leave] closes it, then Kitchen is set up. */
