@@ -49,9 +49,9 @@ import java.util.TimerTask;
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
 
-import json.JsonArray;
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class SonyService extends DeviceService implements Launcher, MediaPlayer, MediaControl, KeyControl, MouseControl, TextInputControl, PowerControl, ExternalInputControl, SonyConnectionListener {
     public final static String ID = "Sony";
@@ -111,19 +111,19 @@ public class SonyService extends DeviceService implements Launcher, MediaPlayer,
         return buildJSONPayload(method, null);
     }
 
-    private String buildJSONPayload(String method, JsonArray jsonArrayParams) {
+    private String buildJSONPayload(String method, JSONArray jsonArrayParams) {
         String JSONPayload = null;
         try {
-            JsonObject params = new JsonObject();
+            JSONObject params = new JSONObject();
             params.put("method", method);
             if (jsonArrayParams == null)
-                jsonArrayParams = new JsonArray();
+                jsonArrayParams = new JSONArray();
             params.put("params", jsonArrayParams);
             params.put("id", 1);
             params.put("version", "1.0");
             JSONPayload = params.toString();
             JSONPayload = new String(JSONPayload.getBytes(StandardCharsets.UTF_8));
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         return JSONPayload;
@@ -132,23 +132,23 @@ public class SonyService extends DeviceService implements Launcher, MediaPlayer,
     private String buildPairingPayload() {
         String JSONPayload = null;
         try {
-            JsonObject clientInfo = new JsonObject();
+            JSONObject clientInfo = new JSONObject();
             clientInfo.put("clientid", Util.uniqueID());
             clientInfo.put("nickname", "Sonyfy");
             clientInfo.put("level", "private");
 
-            JsonObject parameters2 = new JsonObject();
+            JSONObject parameters2 = new JSONObject();
             parameters2.put("value", "yes");
             parameters2.put("function", "WOL");
 
-            JsonArray array3 = new JsonArray();
+            JSONArray array3 = new JSONArray();
             array3.put(parameters2);
 
-            JsonArray params = new JsonArray();
+            JSONArray params = new JSONArray();
             params.put(clientInfo);
             params.put(array3);
             return buildJSONPayload("actRegister", params);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         return JSONPayload;
@@ -193,10 +193,10 @@ public class SonyService extends DeviceService implements Launcher, MediaPlayer,
             @Override
             public void onSuccess(Object object) {
                 try {
-                    JsonObject jsonObject = new JsonObject((String) object);
-                    JsonArray resultArray = (JsonArray) jsonObject.getJSONArray("result").get(1);
+                    JSONObject jsonObject = new JSONObject((String) object);
+                    JSONArray resultArray = (JSONArray) jsonObject.getJSONArray("result").get(1);
                     for (int i = 0; i < resultArray.length(); i++) {
-                        JsonObject string = resultArray.getJSONObject(i);
+                        JSONObject string = resultArray.getJSONObject(i);
                         String name = string.getString("name");
                         String commandCode = string.getString("value");
                         getRegisteredKeys().put(name.toUpperCase(), commandCode);
@@ -328,8 +328,8 @@ public class SonyService extends DeviceService implements Launcher, MediaPlayer,
             @Override
             public void onSuccess(String object) {
                 try {
-                    JsonObject response = new JsonObject(object);
-                    JsonArray result = response.getJSONArray("error");
+                    JSONObject response = new JSONObject(object);
+                    JSONArray result = response.getJSONArray("error");
                     if (result.length() == 2 && result.get(0).equals(40005)) {
                         String description = (String) result.get(1);
                         final Error error = new Error(description);
@@ -346,7 +346,7 @@ public class SonyService extends DeviceService implements Launcher, MediaPlayer,
                         state = State.PAIRED;
                         onConnectSucceeded();
                     }
-                } catch (JsonException e) {
+                } catch (JSONException e) {
                     state = State.PAIRED;
                     onConnectSucceeded();
                 }
@@ -538,13 +538,13 @@ public class SonyService extends DeviceService implements Launcher, MediaPlayer,
                     if (object == null || object.isEmpty()) {
                         return;
                     }
-                    JsonObject response = new JsonObject(object);
-                    JsonArray result = response.getJSONArray("result");
-                    JsonArray resultList = result.getJSONArray(0);
+                    JSONObject response = new JSONObject(object);
+                    JSONArray result = response.getJSONArray("result");
+                    JSONArray resultList = result.getJSONArray(0);
                     if (resultList == null || resultList.length() == 0)
                         return;
                     for (int i = 0; i < resultList.length(); i++) {
-                        JsonObject json = resultList.getJSONObject(i);
+                        JSONObject json = resultList.getJSONObject(i);
                         String name = json.getString("name");
                         TextInputStatusInfo inputStatusInfo = getTextInputStatusInfo();
                         TextInputStatusInfo.TextInputKeyboardStatus currentStatus = inputStatusInfo.getStatus();
@@ -559,7 +559,7 @@ public class SonyService extends DeviceService implements Launcher, MediaPlayer,
                             }
                         }
                     }
-                } catch (JsonException e) {
+                } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
@@ -803,8 +803,8 @@ public class SonyService extends DeviceService implements Launcher, MediaPlayer,
     @Override
     public void launchBrowser(String target, final AppLaunchListener listener) {
         String command = "setActiveApp";
-        JsonArray jsonArrayParams = new JsonArray();
-        JsonObject param = new JsonObject();
+        JSONArray jsonArrayParams = new JSONArray();
+        JSONObject param = new JSONObject();
         try {
             target = "localapp://webappruntime?url=" + URLEncoder.encode(target, "UTF-8");
             param.put("uri", target);
@@ -989,8 +989,8 @@ public class SonyService extends DeviceService implements Launcher, MediaPlayer,
             @Override
             public void onSuccess(Object object) {
                 try {
-                    JsonObject json = new JsonObject((String) object);
-                    JsonArray resultArray = json.getJSONArray("result");
+                    JSONObject json = new JSONObject((String) object);
+                    JSONArray resultArray = json.getJSONArray("result");
                     json = resultArray.optJSONObject(0);
                     object = json.get("status");
                     String answer = (String) object;
@@ -1001,7 +1001,7 @@ public class SonyService extends DeviceService implements Launcher, MediaPlayer,
                     } else if (answer.equalsIgnoreCase("standby")) {
                         Util.postSuccess(listener, PowerStatus.StandByPowerStatus);
                     }
-                } catch (JsonException e) {
+                } catch (JSONException e) {
                     Util.postError(listener, null);
                     e.printStackTrace();
                 }
@@ -1375,7 +1375,7 @@ public class SonyService extends DeviceService implements Launcher, MediaPlayer,
     public void sendText(String input) {
         if (input == null)
             return;
-        JsonArray jsonArrayParams = new JsonArray();
+        JSONArray jsonArrayParams = new JSONArray();
         jsonArrayParams.put(input);
         String JSONPayload = buildJSONPayload("setTextForm", jsonArrayParams);
         String controlURL = "http://" + getServiceDescription().getIpAddress() + "/sony/appControl";
