@@ -667,7 +667,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         composer.i0(sixthButtonClick)
                     }
                     M8.b_2.f(scope, 0f, sixthButtonModifier, 0f, 0L, 2131231265, sixthButtonClick as Function0<Unit>, composer, 8)
-                    // The hint is 288 units wide, with 25 units of bottom padding.
+                    // The hint is 288 units wide, with 25 units of bottom padding outside that width and 25 more inside it.
                     val hint = H_2.O(2132017188, arrayOf<Any>(), composer)
                     val hintStyle: M_2 = H8.c_2.c(H8.b_2.i, Cc.g_2.y(14))
                     val hintBottomPadding = 25f
