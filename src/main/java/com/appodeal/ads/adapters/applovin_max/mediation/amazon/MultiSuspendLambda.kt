@@ -125,10 +125,10 @@ class MultiSuspendLambda(
                                 TelephonyManager.NETWORK_TYPE_GPRS,
                                 TelephonyManager.NETWORK_TYPE_EDGE,
                                 TelephonyManager.NETWORK_TYPE_1xRTT,
-                                TelephonyManager.NETWORK_TYPE_IDEN -> ConnectionType.MOBILE_2G
+                                TelephonyManager.NETWORK_TYPE_IDEN,
+                                TelephonyManager.NETWORK_TYPE_GSM -> ConnectionType.MOBILE_2G
                                 // Any subtype other than unknown or a second-generation type is
                                 // reported as MOBILE_4G.
-                                TelephonyManager.NETWORK_TYPE_GSM -> ConnectionType.MOBILE_2G
                                 else -> ConnectionType.MOBILE_4G
                             }
                             ConnectivityManager.TYPE_WIFI -> ConnectionType.WIFI
