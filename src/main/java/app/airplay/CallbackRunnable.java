@@ -1,7 +1,9 @@
 package app.airplay;
 
+import device.NetworkUtils;
 import device.RetryPolicy;
 import listener.AdHandler;
+import listeners.HttpCallback;
 
 import java.net.CookieManager;
 import java.util.Iterator;
@@ -13,6 +15,7 @@ import java.util.Iterator;
 public final class CallbackRunnable implements Runnable {
     public final int mode;
     public final SonyTvSession owner;
+    public RetryPolicy retryPolicy;
 
     public CallbackRunnable(SonyTvSession sonyTvSession, int mode) {
         this.mode = mode;
@@ -20,11 +23,12 @@ public final class CallbackRunnable implements Runnable {
     }
 
     /**
-     * The RetryPolicy argument is not stored; this constructor always selects mode 0.
+     * Mode 0, with the keyboard state that each text input listener is told of.
      */
     public CallbackRunnable(SonyTvSession sonyTvSession, RetryPolicy retryPolicy) {
         this.mode = 0;
         this.owner = sonyTvSession;
+        this.retryPolicy = retryPolicy;
     }
 
     @Override
@@ -35,8 +39,8 @@ public final class CallbackRunnable implements Runnable {
             case 0:
                 {
                     Iterator it = sonyTvSession.textInputListeners.iterator();
-                    if (it.hasNext()) {
-                        throw com.mobilefuse.sdk.assetsmanager.a_2.f(it);
+                    while (it.hasNext()) {
+                        NetworkUtils.notifyValue((HttpCallback) it.next(), this.retryPolicy);
                     }
                     return;
                 }

@@ -551,7 +551,7 @@ open class FireTVService : BaseDeviceService, KeyControl, PowerControl, VolumeCo
 
     override fun subscribeTextInputStatus(listener: TextInputStatusListener?): ServiceSubscription? {
         val url = baseUrl + "/keyboard"
-        val request = HttpRequest(this, url, null, TextInputStatusCallback(2))
+        val request = HttpRequest(this, url, null, TextInputStatusCallback(2, listener))
         request.headers = clientHeaders
         request.method = "GET"
         request.send()
@@ -615,7 +615,7 @@ open class FireTVService : BaseDeviceService, KeyControl, PowerControl, VolumeCo
         }
 
         val url = "${baseUrl}/app/$appId"
-        val request = HttpRequest(this, url, null, null)
+        val request = HttpRequest(this, url, null, listener)
         request.headers = clientHeaders
         request.send()
     }
@@ -646,7 +646,7 @@ open class FireTVService : BaseDeviceService, KeyControl, PowerControl, VolumeCo
     }
 
     override fun launchAmazonPrime(contentId: String?, listener: LaunchListener?) {
-        launchApp("com.netflix.ninja", listener)
+        launchApp("com.amazon.amazonvideo.livingroom", listener)
     }
 
     override fun launchBrowser(contentId: String?, listener: LaunchListener?) {

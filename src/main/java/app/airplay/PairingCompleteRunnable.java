@@ -1,10 +1,9 @@
 package app.airplay;
 
-import android.os.Handler;
-
 import device.NetworkUtils;
 import device.RetryPolicy;
 import listener.AdHandler;
+import listeners.HttpCallback;
 
 /**
  * Always posted to the main thread. Mode 0 comes from the SRP salt step and reports errorInfo;
@@ -13,6 +12,7 @@ import listener.AdHandler;
 public final class PairingCompleteRunnable implements Runnable {
     public final int mode;
     public final AirPlayService session;
+    public RetryPolicy retryPolicy;
 
     public PairingCompleteRunnable(AirPlayService airPlayService) {
         this.mode = 0;
@@ -20,11 +20,12 @@ public final class PairingCompleteRunnable implements Runnable {
     }
 
     /**
-     * The RetryPolicy argument is not stored; only the mode depends on which constructor is used.
+     * The keyboard state that each text input listener is told of.
      */
     public PairingCompleteRunnable(AirPlayService airPlayService, RetryPolicy retryPolicy) {
         this.mode = 1;
         this.session = airPlayService;
+        this.retryPolicy = retryPolicy;
     }
 
     @Override
@@ -41,10 +42,7 @@ public final class PairingCompleteRunnable implements Runnable {
                 }
             default:
                 for (Object textInputListener : airPlayService.textInputListeners) {
-                    if (textInputListener != null) {
-                        throw new ClassCastException();
-                    }
-                    Handler mainHandler = NetworkUtils.mainHandler;
+                    NetworkUtils.notifyValue((HttpCallback) textInputListener, this.retryPolicy);
                 }
                 return;
         }

@@ -760,9 +760,11 @@ public class SamsungService extends BaseDeviceService implements PowerControl, K
             series = TvSeries.fromModelName(serviceDescription.getModelName());
             if (TvSeries.isSupported(series)) {
                 String url = Preconditions.join("http://" + serviceDescription.getIpAddress() + ":8001/", "api/v2/applications/" + str);
-                HttpRequest request = new HttpRequest(this, url, (Object) null, (HttpCallback) null);
+                HttpRequest request = new HttpRequest(this, url, (Object) null, HttpCallback.of(listener));
                 request.httpMethod = "POST";
                 request.send();
+            } else {
+                HashUtils.reportLaunchNotSupported(listener);
             }
         }
     }

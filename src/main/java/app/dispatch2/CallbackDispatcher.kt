@@ -134,8 +134,7 @@ class CallbackDispatcher(
                 val actions = secondArg as ToolbarActions?
                 val callback = thirdArg as SessionCallback?
                 val mode = host.view.startActionMode(FloatingCallback(actions), 1)
-                // comparison result is not used
-                host.actionMode == mode
+                host.actionMode = mode
                 if (mode == null) {
                     callback!!.close()
                 }

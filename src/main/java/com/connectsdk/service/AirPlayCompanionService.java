@@ -245,6 +245,11 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
 
     public static void onDataReceived(final AirPlayCompanionService deviceService, final TcpConnection connection, final DataPacket dataPacket) {
         deviceService._lambda$handleConnectCompleted$1(connection, dataPacket);
+        // A read can carry several frames: each whole frame left in the buffer is handled in turn
+        for (int left = -1; deviceService.buffer.length != left; ) {
+            left = deviceService.buffer.length;
+            deviceService._lambda$handleConnectCompleted$1(connection, new DataPacket(new byte[0]));
+        }
     }
 
     @Override
@@ -472,6 +477,9 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
         Log.d(ID, "Received data.");
         byte[] fullData = AirPlayUtil.joinBytes(buffer, dataPacket.getPayload());
         buffer = fullData;
+        if (buffer.length < 4) {
+            return; // not even the frame header has arrived yet
+        }
         byte[] header = new byte[]{buffer[0], buffer[1], buffer[2], buffer[3]};
         byte[] dataLengthBytes = new byte[]{0, buffer[1], buffer[2], buffer[3]};
         int dataLength = ByteBuffer.wrap(dataLengthBytes).getInt();
@@ -481,7 +489,7 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
         }
 
         byte[] data = Arrays.copyOfRange(buffer, 4, dataLength + 4);
-        buffer = new byte[]{};
+        buffer = Arrays.copyOfRange(buffer, dataLength + 4, buffer.length);
 
         if (state == State.CONNECTED) {
             byte[] receivedData = null;
@@ -635,6 +643,13 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
         AirPlayCompanionServiceConfig config = (AirPlayCompanionServiceConfig) serviceConfig;
 
         if (!Arrays.equals(config.getUsername(), usernameData)) {
+            cancelVerification(new Error("Error occurred during verification previous connection"));
+            return;
+        }
+
+        // The device signs its public key, its username and our public key with the key it gave at pairing
+        if (!AirPlayEdsaSigner.verify(AirPlayUtil.joinBytes(devicePublicKey, usernameData, verificationPublic),
+                signatureTlv.getBytesValue(), config.getPublicKey())) {
             cancelVerification(new Error("Error occurred during verification previous connection"));
             return;
         }
@@ -818,7 +833,7 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
     }
 
     public void disconnect(Error error) {
-        if (!isConnected()) {
+        if (state == State.INITIAL) {
             return;
         }
 

@@ -1688,6 +1688,18 @@ public class AirPlayMRPService extends AirPlayService implements
                 value = AirPlayMRPVirtualKeyCodes.PLAY_PAUSE.getHidEventData(pressed);
                 break;
 
+            case STOP:
+                value = AirPlayMRPVirtualKeyCodes.STOP.getHidEventData(pressed);
+                break;
+
+            case CHANNEL_UP:
+                value = AirPlayMRPVirtualKeyCodes.CHANNEL_UP.getHidEventData(pressed);
+                break;
+
+            case CHANNEL_DOWN:
+                value = AirPlayMRPVirtualKeyCodes.CHANNEL_DOWN.getHidEventData(pressed);
+                break;
+
             default:
                 return;
         }

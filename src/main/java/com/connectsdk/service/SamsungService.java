@@ -1177,6 +1177,7 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
         SamsungDeviceSeries series = SamsungDeviceSeries.series(getServiceDescription().getModelName());
 
         if (!SamsungDeviceSeries.isTizen(series)) {
+            Util.postError(listener, ServiceCommandError.notSupported());
             return;
         }
 
@@ -1185,7 +1186,17 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
         appURL.append(":8001/");
 
         appURL.append("api/v2/applications/").append(appId);
-        ServiceCommand<ResponseListener<Object>> request = new ServiceCommand<>(this, appURL.toString(), null, null);
+        ServiceCommand<ResponseListener<Object>> request = new ServiceCommand<>(this, appURL.toString(), null, new ResponseListener<Object>() {
+            @Override
+            public void onSuccess(Object response) {
+                Util.postSuccess(listener, LaunchSession.launchSessionForAppId(appId));
+            }
+
+            @Override
+            public void onError(ServiceCommandError error) {
+                Util.postError(listener, error);
+            }
+        });
         request.setHttpMethod("POST");
         request.send();
     }
